@@ -1,0 +1,4 @@
+package com.garnorel.main.holder
+
+class AdHolder {
+}

@@ -1,0 +1,6 @@
+package com.garnorel.main.model
+
+import com.jalvimex.base.model.BaseLiveDataModel
+
+class CityModel:BaseLiveDataModel() {
+}

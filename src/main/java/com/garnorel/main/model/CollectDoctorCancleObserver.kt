@@ -1,0 +1,20 @@
+package com.garnorel.main.model
+
+import androidx.lifecycle.MutableLiveData
+import com.jalvimex.common.bean.BaseRootBean
+import com.jalvimex.network.BaseObserver
+
+/**
+ * Posts the server reply unchanged, null included. A failed request posts nothing.
+ */
+class CollectDoctorCancleObserver(liveData: MutableLiveData<BaseRootBean>) : BaseObserver<BaseRootBean>() {
+    private val liveData=liveData
+    override fun onSuccess(t: BaseRootBean?) {
+        liveData.postValue(t)
+    }
+
+    override fun onFailure(e: Throwable?, code: String?, msg: String?) {
+
+    }
+
+}

@@ -1,0 +1,10 @@
+package com.jalvimex.mine.model
+
+import com.jalvimex.base.model.BaseLiveDataModel
+
+/**
+ * Defines no requests of its own; everything comes from BaseLiveDataModel.
+ */
+class IntegralCenterDetailModel: BaseLiveDataModel() {
+
+}

@@ -1,0 +1,13 @@
+package com.jalvimex.tecentim.api
+
+import com.jalvimex.network.ApiClient
+
+object TemcentImClient {
+    val api: TencentImApi
+    /**
+     * Runs once, the first time this object is used.
+     */
+    init {
+        api=ApiClient.retrofit.create(TencentImApi::class.java)
+    }
+}

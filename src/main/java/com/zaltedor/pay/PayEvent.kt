@@ -1,0 +1,8 @@
+package com.zaltedor.pay
+
+/**
+ * Mutable holder for one event key. It stays empty until assigned.
+ */
+class PayEvent {
+    var event = ""
+}
