@@ -37,7 +37,7 @@ class OldPasswordViewModel : BaseLiveDataViewModel<OldPasswordModel>() {
     /**
      * 校验密码
      */
-    fun lavadePassword(oldPassword: String, type: Int): MutableLiveData<Boolean>? {
+    fun lavadePassword(oldPassword: String, type: Int): MutableLiveData<Boolean> {
         // mModel must be the OldPasswordModel from createModel. The model's LiveData is returned
         // unchanged for the caller to observe.
         return  (mModel as OldPasswordModel).lavadePassword(oldPassword, type)

@@ -25,12 +25,12 @@ class PhonePayPasswordViewModel : BaseLiveDataViewModel<PhonePayPasswordModel>()
     /**
      * 校验验证码
      */
-    fun verifyCode(userName: String, veryCode: String): MutableLiveData<Boolean>? {
+    fun verifyCode(userName: String, veryCode: String): MutableLiveData<Boolean> {
         return (mModel as PhonePayPasswordModel).verifyCode(userName, veryCode)
     }
 
     //校验密码
-    fun lavadePassword(oldPassword: String, type: Int): MutableLiveData<Boolean>? {
+    fun lavadePassword(oldPassword: String, type: Int): MutableLiveData<Boolean> {
         return  (mModel as PhonePayPasswordModel).lavadePassword(oldPassword, type)
     }
 

@@ -1,0 +1,6 @@
+package com.jalvimex.common.views
+
+interface OnTabSelectListener {
+    fun onTabSelect(position: Int)
+    fun onTabReselect(position: Int)
+}

@@ -1,0 +1,6 @@
+package com.jalvimex.login.bean
+
+class LoginBean {
+    var token: String? = null
+    var id: String? = null
+}

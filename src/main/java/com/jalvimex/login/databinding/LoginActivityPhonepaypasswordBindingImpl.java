@@ -1,0 +1,108 @@
+package com.jalvimex.login.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
+
+import com.jalvimex.login.R;
+
+public class LoginActivityPhonepaypasswordBindingImpl extends LoginActivityPhonepaypasswordBinding {
+
+    @Nullable
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
+    @Nullable
+    private static final SparseIntArray sViewsWithIds;
+    static {
+        sIncludes = null;
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.title_bar_root, 1);
+        sViewsWithIds.put(R.id.title_bar_back, 2);
+        sViewsWithIds.put(R.id.title_bar_title, 3);
+        sViewsWithIds.put(R.id.iv_step_one, 4);
+        sViewsWithIds.put(R.id.view_line_one, 5);
+        sViewsWithIds.put(R.id.iv_step_two, 6);
+        sViewsWithIds.put(R.id.view_line_two, 7);
+        sViewsWithIds.put(R.id.iv_step_three, 8);
+        sViewsWithIds.put(R.id.ll_type_phone, 9);
+        sViewsWithIds.put(R.id.tv_phone, 10);
+        sViewsWithIds.put(R.id.tv_get_yzm, 11);
+        sViewsWithIds.put(R.id.tv_tips, 12);
+        sViewsWithIds.put(R.id.cab_yzm, 13);
+        sViewsWithIds.put(R.id.tv_next, 14);
+    }
+    // views
+    @NonNull
+    private final android.widget.LinearLayout mboundView0;
+
+    public LoginActivityPhonepaypasswordBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 15, sIncludes, sViewsWithIds));
+    }
+    private LoginActivityPhonepaypasswordBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+            , (com.jalvimex.common.views.password.CustomActivationCodeBox) bindings[13]
+            , (android.widget.ImageView) bindings[4]
+            , (android.widget.ImageView) bindings[8]
+            , (android.widget.ImageView) bindings[6]
+            , (android.widget.LinearLayout) bindings[9]
+            , (android.widget.ImageView) bindings[2]
+            , (android.widget.RelativeLayout) bindings[1]
+            , (android.widget.TextView) bindings[3]
+            , (android.widget.TextView) bindings[11]
+            , (android.widget.TextView) bindings[14]
+            , (android.widget.TextView) bindings[10]
+            , (android.widget.TextView) bindings[12]
+            , (android.view.View) bindings[5]
+            , (android.view.View) bindings[7]
+            );
+        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+        this.mboundView0.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        long dirtyFlags = 0;
+        synchronized(this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+    }
+    // dirty flag
+    private  long mDirtyFlags = 0xffffffffffffffffL;
+    /* flag mapping
+        flag 0 (0x1L): null
+    flag mapping end*/
+}

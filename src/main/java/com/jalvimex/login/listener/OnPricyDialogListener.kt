@@ -1,0 +1,6 @@
+package com.jalvimex.login.listener
+
+interface OnPricyDialogListener {
+    fun onAgreeClick()
+    fun onUnAgreeClick()
+}
