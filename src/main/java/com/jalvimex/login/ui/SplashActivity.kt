@@ -85,7 +85,7 @@ class SplashActivity : MvvmBaseLiveDataActivity<LoginActivitySplashBinding, Spla
         if(!TextUtils.isEmpty(adConfig)){
             // This shadows the string of the same name with the parsed config.
             val adConfig = Gson().fromJson<CsjAdConfig.AdConfig>(adConfig, com.melriren.ad.CsjAdConfig.AdConfig::class.java)
-            if(adConfig.isShowSplash()){
+            if(adConfig.isShowSplash){
                 loadAd()
             }else{
                 gotoNextPage()

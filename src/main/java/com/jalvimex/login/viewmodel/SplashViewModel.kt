@@ -5,6 +5,6 @@ import com.jalvimex.base.viewmodel.BaseLiveDataViewModel
 
 class SplashViewModel : BaseLiveDataViewModel<BaseLiveDataModel>() {
     override fun createModel(): BaseLiveDataModel {
-        return BaseLiveDataModel()
+        return object : BaseLiveDataModel() {}
     }
 }
