@@ -1,0 +1,8 @@
+package com.jalvimex.common.listener
+
+/**
+ * Gets the local file path of the photo taken or picked.
+ */
+interface PickerSelectorCallBack {
+    fun onSuccess(path: String)
+}
