@@ -1,0 +1,58 @@
+/** Stand-in for haibin CalendarView's Calendar (not served): one day, with an optional scheme mark. */
+package com.haibin.calendarview;
+
+public class Calendar {
+
+    private int year;
+    /** 1 to 12. */
+    private int month;
+    private int day;
+    private int schemeColor;
+    private String scheme;
+
+    public int getYear() {
+        return year;
+    }
+
+    public void setYear(int year) {
+        this.year = year;
+    }
+
+    public int getMonth() {
+        return month;
+    }
+
+    public void setMonth(int month) {
+        this.month = month;
+    }
+
+    public int getDay() {
+        return day;
+    }
+
+    public void setDay(int day) {
+        this.day = day;
+    }
+
+    public int getSchemeColor() {
+        return schemeColor;
+    }
+
+    public void setSchemeColor(int schemeColor) {
+        this.schemeColor = schemeColor;
+    }
+
+    public String getScheme() {
+        return scheme;
+    }
+
+    public void setScheme(String scheme) {
+        this.scheme = scheme;
+    }
+
+    /** yyyyMMdd, the key of CalendarView.setSchemeDate. */
+    @Override
+    public String toString() {
+        return year + "" + (month < 10 ? "0" + month : month) + (day < 10 ? "0" + day : day);
+    }
+}

@@ -1,0 +1,22 @@
+/** Stand-in for previewlibrary's ZoomMediaLoader (not served): holds the app's image loader for the preview. */
+package com.previewlibrary;
+
+import com.previewlibrary.loader.IZoomMediaLoader;
+
+public class ZoomMediaLoader {
+
+    private static final ZoomMediaLoader INSTANCE = new ZoomMediaLoader();
+    private IZoomMediaLoader loader;
+
+    public static ZoomMediaLoader getInstance() {
+        return INSTANCE;
+    }
+
+    public void init(IZoomMediaLoader loader) {
+        this.loader = loader;
+    }
+
+    public IZoomMediaLoader getLoader() {
+        return loader;
+    }
+}
