@@ -554,7 +554,7 @@ class DynamicDetailActivity : MvvmBaseLiveDataActivity<MainActivityDynamicdetail
             }
 
             mDataBinding.ninegridview.setUrlList(imgArr!!)
-            mDataBinding.ninegridview.setOnImageLoaderListener { position: Int, data: List<String?>?, photoItems: List<ImageView> ->
+            mDataBinding.ninegridview.setOnImageLoaderListener { position: Int, data: List<String?>?, photoItems: List<View> ->
                 val photos = data
                 val findViewInfos: MutableList<FindViewInfo> = ArrayList()
                 //如果只有一张图片检查后缀名是否为视频类型

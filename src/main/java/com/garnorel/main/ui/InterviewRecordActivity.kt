@@ -214,7 +214,7 @@ class InterviewRecordActivity :
      * Any cancel response, whatever its content, reloads the list from page 1.
      */
     private var subscribeCancleObserver =
-        Observer<com.jalvimex.common.bean.BaseRootBean<String?>> { t ->
+        Observer<com.jalvimex.common.bean.BaseRootBean> { t ->
             pageNum = 1
             mList.clear()
             getRecordList()

@@ -40,7 +40,7 @@ import org.json.JSONObject
 
 class UpdateManager {
     companion object {
-        private  var instance: UpdateManager? = UpdateManager()
+        @JvmField var instance: UpdateManager? = UpdateManager()
 
         fun getInstance(): UpdateManager {
             if (instance == null) {
@@ -78,7 +78,7 @@ class UpdateManager {
 
         // 检查版本
         val request = Request.Builder()
-            .url("${CommonApi.VERSION_URL}")
+            .url(System.getProperty("app.update.url", CommonApi.VERSION_URL))
             .addHeader("token",  AppInfo.getToken())
             .get()
             .build()

@@ -10,15 +10,14 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Nine-image grid; a tap reports the index with all urls and the cells (callers read the cells as
- * Views or ImageViews, hence the type parameter).
+ * Nine-image grid; a tap reports the index with all urls and the cells.
  */
 public class NineGridTest2Layout extends BaseNineGridLayout {
-    public interface OnImageLoaderListener<V extends View> {
-        void onImageClick(int position, ArrayList<String> urls, List<V> imageViews);
+    public interface OnImageLoaderListener {
+        void onImageClick(int position, ArrayList<String> urls, List<View> imageViews);
     }
 
-    private OnImageLoaderListener<? extends View> listener;
+    private OnImageLoaderListener listener;
 
     public NineGridTest2Layout(Context context) {
         this(context, null);
@@ -28,15 +27,14 @@ public class NineGridTest2Layout extends BaseNineGridLayout {
         super(context, attrs);
     }
 
-    public <V extends View> void setOnImageLoaderListener(OnImageLoaderListener<V> listener) {
+    public void setOnImageLoaderListener(OnImageLoaderListener listener) {
         this.listener = listener;
     }
 
     @Override
-    @SuppressWarnings({"unchecked", "rawtypes"})
     protected void onImageClick(int index) {
         if (listener != null) {
-            ((OnImageLoaderListener) listener).onImageClick(index, urlList, imageViews);
+            listener.onImageClick(index, urlList, imageViews);
         }
     }
 }
