@@ -19,8 +19,7 @@ public class TagFlowLayout extends FlowLayout {
         boolean onTagClick(View view, int position, FlowLayout parent);
     }
 
-    @SuppressWarnings("rawtypes")
-    private TagAdapter mTagAdapter;
+    private TagAdapter<?> mTagAdapter;
     private OnTagClickListener mOnTagClickListener;
     private int mSelectedMax = -1;
 
@@ -70,11 +69,14 @@ public class TagFlowLayout extends FlowLayout {
         return selected;
     }
 
-    @SuppressWarnings("unchecked")
+    private <T> View tagView(TagAdapter<T> adapter, int position) {
+        return adapter.getView(this, position, adapter.getItem(position));
+    }
+
     private void changeAdapter() {
         removeAllViews();
         for (int i = 0; i < mTagAdapter.getCount(); i++) {
-            View tagView = mTagAdapter.getView(this, i, mTagAdapter.getItem(i));
+            View tagView = tagView(mTagAdapter, i);
             final int position = i;
             tagView.setOnClickListener(v -> onTagClicked(v, position));
             tagView.setSelected(mTagAdapter.mCheckedPosList.contains(i));
