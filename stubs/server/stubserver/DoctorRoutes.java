@@ -1,0 +1,6 @@
+package stubserver;
+
+final class DoctorRoutes {
+    static void register(StubServer s) {
+    }
+}

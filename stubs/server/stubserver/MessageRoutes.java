@@ -1,0 +1,6 @@
+package stubserver;
+
+final class MessageRoutes {
+    static void register(StubServer s) {
+    }
+}

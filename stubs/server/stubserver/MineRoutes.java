@@ -1,0 +1,6 @@
+package stubserver;
+
+final class MineRoutes {
+    static void register(StubServer s) {
+    }
+}

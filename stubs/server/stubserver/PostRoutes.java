@@ -1,0 +1,6 @@
+package stubserver;
+
+final class PostRoutes {
+    static void register(StubServer s) {
+    }
+}

@@ -1,0 +1,6 @@
+package stubserver;
+
+final class VideoRoutes {
+    static void register(StubServer s) {
+    }
+}
