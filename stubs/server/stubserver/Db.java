@@ -179,6 +179,11 @@ public final class Db {
         return Math.min(30, 1 + points(uid, false) / 100);
     }
 
+    /** Integral balance: the sum of the user's integral records (nothing here ever credits money). */
+    int integral(int uid) {
+        return where("integral", o -> num(o, "userid") == uid).stream().mapToInt(o -> num(o, "integral")).sum();
+    }
+
     boolean isVip(JsonObject u) {
         return !str(u, "vipendtime").isEmpty() && str(u, "vipendtime").compareTo(now()) > 0;
     }
