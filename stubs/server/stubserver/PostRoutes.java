@@ -23,7 +23,7 @@ final class PostRoutes {
         s.on("POST", V + "living/getlistForApp", r -> {
             String kw = r.s("content").replace("*", "").trim();
             int topic = r.i("topicId", 0), user = r.i("userId", 0);
-            if (!kw.isEmpty()) {
+            if (!kw.isEmpty() && r.pageNum() == 1) {
                 for (JsonObject h : hotwords(r.db)) {
                     if (str(h, "name").equals(kw)) h.addProperty("heatcount", num(h, "heatcount") + 1);
                 }

@@ -96,9 +96,19 @@ public final class StubServer {
         synchronized (db) { return db.userByPhone(phone); }
     }
 
-    /** The records of one kind as the server holds them now (a copy), e.g. "posts", "replies". */
+    /**
+     * The records of one kind as the server holds them now (a copy): users, posts, replies, likes,
+     * collects, follows, footprints, events, reads, reports, works, auths, orders, integral,
+     * addresses, feedback, enrolls, doctorComments, doctorCollects, videoCollects, videoBuys, gifts,
+     * uploads, calls, wsMessages, topics, hotwords.
+     */
     public List<JsonObject> records(String kind) {
         synchronized (db) { return db.copy(kind); }
+    }
+
+    /** The bytes uploaded under "bucket/objectKey", or null. */
+    public byte[] object(String bucketKey) {
+        synchronized (db) { return db.objects.get(bucketKey); }
     }
 
     void on(String verb, String path, Handler h) {
@@ -142,6 +152,10 @@ public final class StubServer {
                 } catch (Refusal e) {
                     code = e.code;
                     msg = e.getMessage();
+                } catch (RuntimeException e) {
+                    e.printStackTrace();
+                    code = 500;
+                    msg = "服务器内部错误";
                 }
             }
             env.addProperty("code", code);

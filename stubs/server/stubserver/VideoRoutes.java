@@ -58,12 +58,13 @@ final class VideoRoutes {
         s.on("POST", V + "video/collectOrCancle", r -> {
             JsonObject me = r.me();
             JsonObject v = video(r.db, r.s("videoId"));
+            String ch = r.s("chapterId").isEmpty() ? str(v.getAsJsonArray("chaptersList").get(0).getAsJsonObject(), "id") : r.s("chapterId");
+            int chapterId = num(chapter(v, ch), "id");
             JsonObject old = collect(r.db, num(me, "id"), num(v, "id"));
             if (old != null) r.db.table("videoCollects").remove(old);
             if (!r.s("type").equals("2")) {
-                String ch = r.s("chapterId").isEmpty() ? str(v.getAsJsonArray("chaptersList").get(0).getAsJsonObject(), "id") : r.s("chapterId");
                 r.db.insert("videoCollects", "id", obj("userid", num(me, "id"), "videoId", num(v, "id"),
-                        "chapterId", num(chapter(v, ch), "id"), "playSecond", r.i("playSecond", 0)));
+                        "chapterId", chapterId, "playSecond", r.i("playSecond", 0)));
             }
             return new JsonObject();
         });
