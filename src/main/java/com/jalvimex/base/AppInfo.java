@@ -8,6 +8,9 @@ import com.jalvimex.utilslibrary.utils.LogUtil;
 import com.jalvimex.utilslibrary.utils.SPUtils;
 
 public class AppInfo {
+    // Kotlin reads these as AppInfo.userId / AppInfo.userInfo; the setters keep them current.
+    public static String userId = getUserId();
+    public static UserInfoBean userInfo = getUserInfo();
 
     public static String getToken(String token) {
         // A null or empty argument falls back to the stored token, or "" when none is saved.
@@ -32,6 +35,7 @@ public class AppInfo {
         if (TextUtils.isEmpty(userId))
             return;
         SPUtils.setInformain("userId", userId);
+        AppInfo.userId = userId;
         // Saving a real id turns the visitor-login flag off.
         setVisitLogin(false);
     }
@@ -41,6 +45,7 @@ public class AppInfo {
      */
     public static void removeUserToke() {
         SPUtils.setInformain("userId", "");
+        userId = "";
         SPUtils.setInformain("token", "");
     }
 
@@ -61,6 +66,7 @@ public class AppInfo {
         // flag.
         setUserId(String.valueOf(bean.getId()));
         SPUtils.setInformain("user_info", toJson);
+        userInfo = bean;
     }
 
     public static UserInfoBean getUserInfo() {

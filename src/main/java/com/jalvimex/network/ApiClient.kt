@@ -53,7 +53,7 @@ object ApiClient {
             .connectTimeout(10000, TimeUnit.MILLISECONDS)
             .readTimeout(10000, TimeUnit.MILLISECONDS)
         //log信息拦截器
-        logInterceptor.level(HttpLoggingInterceptor.Level.BODY)
+        logInterceptor.level = HttpLoggingInterceptor.Level.BODY
         // BODY level logs headers and bodies, so the token header is masked in the log output.
         logInterceptor.redactHeader("token")
 
@@ -67,7 +67,7 @@ object ApiClient {
             .client(httpClient)
             .addCallAdapterFactory(RxJava3CallAdapterFactory.create())
             .addConverterFactory(GsonConverterFactory.create())
-            .baseUrl("https://api.shortvideo.example/")
+            .baseUrl(System.getProperty("app.base.url", "https://api.shortvideo.example/"))
             .build()
     }
 }

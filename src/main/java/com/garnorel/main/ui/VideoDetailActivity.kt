@@ -259,7 +259,7 @@ class VideoDetailActivity : MvvmBaseLiveDataActivity<MainActivityVideodetailBind
                 mDataBinding.selectRecycle.layoutParams = params
             } else {
                 // Collapsed state is a fixed 40dp tall.
-                params.height = DeviceUtils.dip2px(40f)
+                params.height = DeviceUtils.dip2px(40f).toInt()
                 mDataBinding.selectRecycle.layoutParams = params
             }
         }

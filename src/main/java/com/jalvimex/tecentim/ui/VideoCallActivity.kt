@@ -181,7 +181,7 @@ public class VideoCallActivity : MvvmBaseLiveDataActivity<TecentimActivityVideoc
             params.height = DensityUtils.dip2px(150f)
             // Restores the 120x150dp corner overlay at the top right, 12dp from the edges.
             params.addRule(RelativeLayout.ALIGN_PARENT_RIGHT)
-            params.setMargins(0, DensityUtils.dip2px(12f), DeviceUtils.dip2px(12f), 0)
+            params.setMargins(0, DensityUtils.dip2px(12f), DeviceUtils.dip2px(12f).toInt(), 0)
             mDataBinding.mainVideoview.layoutParams = params
             UI_STATUS = STATUS_UI_FULLSCREEN
 
