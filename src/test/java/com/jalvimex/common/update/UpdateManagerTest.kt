@@ -10,6 +10,7 @@ import android.widget.ProgressBar
 import android.widget.TextView
 import com.jalvimex.common.R
 import com.jalvimex.utilslibrary.utils.SPUtils
+import com.jalvimex.utilslibrary.utils.Utils
 import com.tencent.mmkv.MMKV
 import okhttp3.OkHttpClient
 import okhttp3.Request
@@ -17,6 +18,7 @@ import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -84,6 +86,16 @@ class UpdateManagerTest {
         } finally {
             System.setProperty("app.update.url", url)
         }
+    }
+
+    @Test
+    fun versionsCompareNumberByNumber() {
+        assertTrue(Utils.isNeedUpdate("1.0.0", "1.0.1"))
+        assertTrue(Utils.isNeedUpdate("1.9", "1.10"))
+        assertTrue(Utils.isNeedUpdate("1.0", "1.0.1"))
+        assertFalse(Utils.isNeedUpdate("1.0.1", "1.0.1"))
+        assertFalse(Utils.isNeedUpdate("1.1.0", "1.0.9"))
+        assertFalse(Utils.isNeedUpdate("1.0.0", ""))
     }
 
     private fun fetch(url: String): ByteArray =
