@@ -1,0 +1,46 @@
+package com.example.kotlinmvvmdemo
+
+import android.app.Activity
+import android.app.Application
+import android.os.Looper
+import com.alibaba.android.arouter.launcher.ARouter
+import org.junit.rules.ExternalResource
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import stubserver.StubServer
+
+/**
+ * Shared set-up of the app's tests: the backend stand-in runs (one per JVM, its address in the
+ * settings the app reads) and ARouter is initialised again for this test's Application (it keeps
+ * static state that would otherwise point at the first test's one).
+ */
+class AppRule : ExternalResource() {
+    val server: StubServer = StubServer.get()
+
+    override fun before() {
+        ARouter.openDebug()
+        ARouter.getInstance().destroy()
+        ARouter.init(RuntimeEnvironment.getApplication() as Application)
+    }
+
+    /** Runs the main looper, with real time passing for the network, until [done] holds. */
+    fun idleUntil(timeoutMs: Long = 10_000, done: () -> Boolean) {
+        val looper = shadowOf(Looper.getMainLooper())
+        val deadline = System.currentTimeMillis() + timeoutMs
+        looper.idle()
+        while (!done()) {
+            if (System.currentTimeMillis() > deadline) throw AssertionError("condition not met in $timeoutMs ms")
+            Thread.sleep(10)
+            looper.idle()
+        }
+    }
+
+    /** Builds and resumes the activity that the app started last (an ARouter navigation or an Intent). */
+    fun <T : Activity> nextStarted(type: Class<T>): T {
+        val intent = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
+            ?: throw AssertionError("no activity was started")
+        if (intent.component?.className != type.name) throw AssertionError("started " + intent.component + ", not " + type.name)
+        return Robolectric.buildActivity(type, intent).setup().get()
+    }
+}
