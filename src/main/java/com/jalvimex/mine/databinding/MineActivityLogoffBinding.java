@@ -1,0 +1,78 @@
+package com.jalvimex.mine.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.jalvimex.mine.R;
+
+/**
+ * Binding base for R.layout.mine_activity_logoff: a field per view with an id. The Impl subclass
+ * does the wiring.
+ */
+public abstract class MineActivityLogoffBinding extends ViewDataBinding {
+  @NonNull
+  public final ImageView titleBarBack;
+
+  @NonNull
+  public final RelativeLayout titleBarRoot;
+
+  @NonNull
+  public final TextView titleBarTitle;
+
+  @NonNull
+  public final TextView tvLogoff;
+
+  protected MineActivityLogoffBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      ImageView titleBarBack, RelativeLayout titleBarRoot, TextView titleBarTitle,
+      TextView tvLogoff) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.titleBarBack = titleBarBack;
+    this.titleBarRoot = titleBarRoot;
+    this.titleBarTitle = titleBarTitle;
+    this.tvLogoff = tvLogoff;
+  }
+
+  @NonNull
+  public static MineActivityLogoffBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static MineActivityLogoffBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<MineActivityLogoffBinding>inflateInternal(inflater, R.layout.mine_activity_logoff, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static MineActivityLogoffBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static MineActivityLogoffBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return ViewDataBinding.<MineActivityLogoffBinding>inflateInternal(inflater, R.layout.mine_activity_logoff, null, false, component);
+  }
+
+  @NonNull
+  public static MineActivityLogoffBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static MineActivityLogoffBinding bind(@NonNull View view, @Nullable Object component) {
+    return (MineActivityLogoffBinding)bind(component, view, R.layout.mine_activity_logoff);
+  }
+}
