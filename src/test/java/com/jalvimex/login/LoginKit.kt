@@ -10,7 +10,10 @@ import com.alibaba.android.arouter.facade.enums.RouteType
 import com.alibaba.android.arouter.facade.model.RouteMeta
 import com.alibaba.android.arouter.launcher.ARouter
 import com.example.kotlinmvvmdemo.AppRule
+import com.google.gson.Gson
 import com.google.gson.JsonObject
+import com.jalvimex.base.AppInfo
+import com.jalvimex.base.bean.UserInfoBean
 import com.google.gson.JsonParser
 import com.tencent.mmkv.MMKV
 import okhttp3.MediaType.Companion.toMediaType
@@ -63,6 +66,19 @@ object LoginKit {
         check(env["code"].asInt == 200) { env.toString() }
     }
 
+    /** A registered user whose session the app holds, as after a login and a visit to the Mine tab. */
+    fun signIn(app: AppRule, phone: String, pwd: String) {
+        register(app, phone, pwd)
+        val session = call(app, "POST", "api/rest/v1/loginuser/login?code=&type=1&mobile=$phone&password=$pwd")["data"].asJsonObject
+        AppInfo.setToken(session["token"].asString)
+        val info = call(app, "POST", "api/rest/v1/loginuser/info?id=", token = session["token"].asString)["data"]
+        AppInfo.setUserInfo(Gson().fromJson(info, UserInfoBean::class.java))
+    }
+
+    /** Whether the server takes this phone and password. */
+    fun logsIn(app: AppRule, phone: String, pwd: String) =
+        call(app, "POST", "api/rest/v1/loginuser/login?code=&type=1&mobile=$phone&password=$pwd")["code"].asInt == 200
+
     fun toast(): String? = ShadowToast.getTextOfLatestToast()?.toString()
 
     /** The component the app started last, and takes it off the list. */
@@ -80,11 +96,16 @@ object LoginKit {
 
     fun View.type(id: Int, text: String) = findViewById<EditText>(id).setText(text)
 
+    /** Types into a code box (its input field sits over the boxes). */
+    fun View.code(id: Int, text: String) = (findViewById<android.view.ViewGroup>(id).getChildAt(1) as EditText).setText(text)
+
     fun View.tap(id: Int) = findViewById<View>(id).performClick()
 
     fun View.tapText(text: String) = all(this).first { it is TextView && it.text.toString() == text }.performClick()
 
     fun Activity.type(id: Int, text: String) = window.decorView.type(id, text)
+
+    fun Activity.code(id: Int, text: String) = window.decorView.code(id, text)
 
     fun Activity.tap(id: Int) = window.decorView.tap(id)
 
