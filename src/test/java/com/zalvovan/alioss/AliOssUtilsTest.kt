@@ -3,6 +3,9 @@ package com.zalvovan.alioss
 import android.app.Application
 import android.os.Looper
 import androidx.test.core.app.ApplicationProvider
+import com.example.kotlinmvvmdemo.AppRule
+import com.jalvimex.common.CommonTestApp
+import java.io.File
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.OkHttpClient
 import okhttp3.Request
@@ -12,19 +15,19 @@ import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
-import org.robolectric.Shadows.shadowOf
-import stubserver.StubServer
-import java.io.File
 
 /** N5: uploads through the OSS SDK with the STS credentials getSTS hands a logged-in user. */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
+@Config(application = CommonTestApp::class)
 class AliOssUtilsTest {
-    private val server = StubServer.get()
+    @get:Rule
+    val app = AppRule()
+    private val server = app.server
     private val http = OkHttpClient()
 
     @Before
@@ -58,11 +61,7 @@ class AliOssUtilsTest {
 
             override fun onFaile(msg: String) = throw AssertionError(msg)
         })
-        val end = System.currentTimeMillis() + 10_000
-        while (url == null && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(20)
-        }
+        app.idleUntil { url != null }
         assertTrue(url!!.startsWith(server.baseUrl() + AliOssConstants.bucketName + "/image/"))
         assertArrayEquals(bytes, get(url!!))
     }

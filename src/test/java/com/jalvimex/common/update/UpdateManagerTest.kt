@@ -1,17 +1,18 @@
 package com.jalvimex.common.update
 
 import android.app.Activity
-import android.app.Application
 import android.content.Intent
 import android.os.Environment
 import android.os.Looper
 import android.view.View
 import android.widget.ProgressBar
 import android.widget.TextView
+import com.example.kotlinmvvmdemo.AppRule
+import com.jalvimex.common.CommonTestApp
 import com.jalvimex.common.R
 import com.jalvimex.utilslibrary.utils.SPUtils
 import com.jalvimex.utilslibrary.utils.Utils
-import com.tencent.mmkv.MMKV
+import java.io.File
 import okhttp3.OkHttpClient
 import okhttp3.Request
 import org.junit.Assert.assertArrayEquals
@@ -20,28 +21,27 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.annotation.Config
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
-import stubserver.StubServer
-import java.io.File
 
 /** N4: the version check against the server's version config (1.0.1; the app is 1.0.0). */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
+@Config(application = CommonTestApp::class)
 class UpdateManagerTest {
-    private val server = StubServer.get()
+    @get:Rule
+    val app = AppRule()
     private lateinit var activity: Activity
 
     @Before
     fun setUp() {
         activity = Robolectric.buildActivity(Activity::class.java).setup().get()
-        MMKV.initialize(activity)
         SPUtils.setInformain("check_version_upda", null)
     }
 
@@ -49,7 +49,7 @@ class UpdateManagerTest {
     fun newerVersionShowsDialogAndDownloadsWithProgress() {
         shadowOf(activity.packageManager).setCanRequestPackageInstalls(true)
         UpdateManager.getInstance().checkVersion(activity, false)
-        waitFor { ShadowDialog.getLatestDialog()?.isShowing == true }
+        app.idleUntil { ShadowDialog.getLatestDialog()?.isShowing == true }
         val dialog = ShadowDialog.getLatestDialog()
         assertEquals("发现新版本v1.0.1", dialog.findViewById<TextView>(R.id.tv_title).text.toString())
         assertEquals("更新内容：\n修复已知问题", dialog.findViewById<TextView>(R.id.tv_content).text.toString())
@@ -57,11 +57,11 @@ class UpdateManagerTest {
         dialog.findViewById<View>(R.id.tv_right).performClick()
         val progress = dialog.findViewById<ProgressBar>(R.id.coin_progress)
         assertEquals(View.VISIBLE, progress.visibility)
-        waitFor { !dialog.isShowing }
+        app.idleUntil { !dialog.isShowing }
         assertEquals(100, progress.progress)
 
         val apk = File(activity.getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS), "app-release.apk")
-        assertArrayEquals(fetch(server.baseUrl() + "files/app-release.apk"), apk.readBytes())
+        assertArrayEquals(fetch(app.server.baseUrl() + "files/app-release.apk"), apk.readBytes())
         val install = shadowOf(activity.application).nextStartedActivity
         assertEquals(Intent.ACTION_VIEW, install.action)
         assertEquals("application/vnd.android.package-archive", install.type)
@@ -109,9 +109,5 @@ class UpdateManagerTest {
             Thread.sleep(20)
         }
         return false
-    }
-
-    private fun waitFor(condition: () -> Boolean) {
-        if (!within(10_000, condition)) throw AssertionError("timed out")
     }
 }

@@ -2,10 +2,10 @@ package com.jalvimex.common.views
 
 import android.app.Activity
 import android.app.AlertDialog
-import android.app.Application
 import android.os.Looper
 import android.view.View
 import android.widget.FrameLayout
+import com.jalvimex.common.CommonTestApp
 import com.jalvimex.common.bean.CommonInfoListBean
 import com.jalvimex.common.views.nine.NineGridTest2Layout
 import com.jalvimex.common.views.select.CustomSelectTextView
@@ -22,7 +22,7 @@ import org.robolectric.shadows.ShadowAlertDialog
 
 /** The rules the common views keep for their callers. */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
+@Config(application = CommonTestApp::class)
 class CommonViewsTest {
     private val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
 
