@@ -9,19 +9,19 @@ import com.luck.picture.lib.engine.ImageEngine
  * PictureSelector's image loading, through Glide.
  */
 object GlideEngine : ImageEngine {
-    override fun loadImage(context: Context, url: String, imageView: ImageView) {
+    override fun loadImage(context: Context, url: String?, imageView: ImageView) {
         Glide.with(context).load(url).into(imageView)
     }
 
-    override fun loadImage(context: Context, imageView: ImageView, url: String, maxWidth: Int, maxHeight: Int) {
+    override fun loadImage(context: Context, imageView: ImageView, url: String?, maxWidth: Int, maxHeight: Int) {
         Glide.with(context).load(url).override(maxWidth, maxHeight).into(imageView)
     }
 
-    override fun loadAlbumCover(context: Context, url: String, imageView: ImageView) {
+    override fun loadAlbumCover(context: Context, url: String?, imageView: ImageView) {
         Glide.with(context).load(url).centerCrop().into(imageView)
     }
 
-    override fun loadGridImage(context: Context, url: String, imageView: ImageView) {
+    override fun loadGridImage(context: Context, url: String?, imageView: ImageView) {
         Glide.with(context).load(url).centerCrop().into(imageView)
     }
 

@@ -15,7 +15,7 @@ import com.previewlibrary.loader.MySimpleTarget
  * The preview's image loader, through Glide.
  */
 class ImageLoaders : IZoomMediaLoader {
-    override fun displayImage(context: Context, path: String, imageView: ImageView, target: MySimpleTarget) {
+    override fun displayImage(context: Context, path: String?, imageView: ImageView, target: MySimpleTarget) {
         Glide.with(context).load(path).listener(object : RequestListener<Drawable> {
             override fun onLoadFailed(e: GlideException?, model: Any?, t: Target<Drawable>?, isFirstResource: Boolean): Boolean {
                 target.onLoadFailed(null)

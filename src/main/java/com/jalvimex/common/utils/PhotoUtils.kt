@@ -1,7 +1,6 @@
 package com.jalvimex.common.utils
 
 import android.app.Activity
-import androidx.fragment.app.FragmentActivity
 import com.jalvimex.common.listener.PickerSelectorCallBack
 import com.luck.picture.lib.basic.PictureSelector
 import com.luck.picture.lib.config.SelectMimeType
@@ -15,12 +14,12 @@ import com.luck.picture.lib.interfaces.OnResultCallbackListener
  */
 object PhotoUtils {
     fun cameraPhoto(activity: Activity, callBack: PickerSelectorCallBack) {
-        PictureSelector.create(activity as FragmentActivity).openCamera(SelectMimeType.ofImage())
+        PictureSelector.create(activity).openCamera(SelectMimeType.ofImage())
             .forResult(resultOf(callBack))
     }
 
     fun selectSinglePhoto(activity: Activity, callBack: PickerSelectorCallBack) {
-        PictureSelector.create(activity as FragmentActivity).openGallery(SelectMimeType.ofImage())
+        PictureSelector.create(activity).openGallery(SelectMimeType.ofImage())
             .setImageEngine(GlideEngine)
             .setSelectionMode(SelectModeConfig.SINGLE)
             .forResult(resultOf(callBack))

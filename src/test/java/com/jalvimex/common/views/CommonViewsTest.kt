@@ -6,10 +6,16 @@ import android.os.Looper
 import android.view.View
 import android.widget.FrameLayout
 import com.jalvimex.common.CommonTestApp
+import com.jalvimex.common.R
 import com.jalvimex.common.bean.CommonInfoListBean
 import com.jalvimex.common.views.nine.NineGridTest2Layout
 import com.jalvimex.common.views.select.CustomSelectTextView
 import com.jalvimex.common.views.select.bean.AddressInfo
+import com.jalvimex.common.views.selectgvimage.SelectGvImageView
+import com.luck.picture.lib.basic.PictureSelectorSupporterActivity
+import com.luck.picture.lib.config.SelectorProviders
+import com.luck.picture.lib.entity.LocalMedia
+import java.time.Duration
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertSame
 import org.junit.Test
@@ -89,5 +95,26 @@ class CommonViewsTest {
         assertEquals(9, grid.childCount)
         grid.getChildAt(5).performClick()
         assertEquals(5 to 11, reported)
+    }
+
+    @Test
+    fun pickerViewTakesGalleryResultsItselfAndDropsOnDelete() {
+        val picker = SelectGvImageView(activity)
+        activity.setContentView(picker)
+        // PictureSelector ignores a tap within 600 ms of boot as a double tap
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        picker.getChildAt(0).performClick()
+        assertEquals(PictureSelectorSupporterActivity::class.java.name,
+            shadowOf(activity).nextStartedActivity.component!!.className)
+
+        SelectorProviders.getInstance().selectorConfig.onResultCallListener.onResult(arrayListOf(
+            LocalMedia.generateLocalMedia("/sdcard/a.jpg", "image/jpeg"),
+            LocalMedia.generateLocalMedia("/sdcard/b.mp4", "video/mp4")))
+        assertEquals(listOf("/sdcard/a.jpg", "/sdcard/b.mp4"), picker.selectsImageList)
+        assertEquals("video/mp4", picker.selectImageList[1].photoType)
+
+        shadowOf(Looper.getMainLooper()).idle()
+        picker.getChildAt(0).findViewById<View>(R.id.common_iv_delete).performClick()
+        assertEquals(listOf("/sdcard/b.mp4"), picker.selectsImageList)
     }
 }

@@ -12,7 +12,6 @@ import android.widget.BaseAdapter;
 import android.widget.GridView;
 import android.widget.ImageView;
 
-import androidx.fragment.app.FragmentActivity;
 
 import com.jalvimex.common.R;
 import com.jalvimex.common.utils.GlideEngine;
@@ -95,7 +94,7 @@ public class SelectGvImageView extends GridView {
         while (context instanceof ContextWrapper && !(context instanceof Activity)) {
             context = ((ContextWrapper) context).getBaseContext();
         }
-        PictureSelector.create((FragmentActivity) context)
+        PictureSelector.create(context)
                 .openGallery(mimeType)
                 .setImageEngine(GlideEngine.INSTANCE)
                 .setMaxSelectNum(MAX_IMAGES)
