@@ -147,7 +147,7 @@ public final class Db {
 
     /** Sends a fresh code to the phone (kept, and printed as an SMS would be). */
     String sendCode(String phone) {
-        String code = String.format("%06d", random.nextInt(1_000_000));
+        String code = String.format("%04d", random.nextInt(10_000));
         sms.put(phone, obj("code", code, "time", System.currentTimeMillis()));
         System.out.println("[stub-server] SMS code for " + phone + ": " + code);
         return code;

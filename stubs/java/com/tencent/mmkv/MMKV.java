@@ -15,6 +15,7 @@ public final class MMKV {
 
     public static String initialize(Context context) {
         appContext = context.getApplicationContext() != null ? context.getApplicationContext() : context;
+        defaultInstance = null;
         return appContext.getFilesDir().getAbsolutePath() + "/mmkv";
     }
 

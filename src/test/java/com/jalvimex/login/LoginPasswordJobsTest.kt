@@ -17,7 +17,6 @@ import com.jalvimex.login.ui.RealEditPasswordActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
-import org.junit.Assume.assumeTrue
 import org.junit.Before
 import org.junit.Rule
 import org.junit.Test
@@ -37,9 +36,6 @@ class LoginPasswordJobsTest {
         signIn(app, phone, "old123")
     }
 
-    /** The SMS code boxes of J9/J10 have four cells (dymEditInfo(40, 40, 24, 4)); a longer code can't be typed there. */
-    private fun assumeFourDigitCodes() =
-        assumeTrue("the stand-in sends ${app.server.smsCode(phone)!!.length}-digit SMS codes", app.server.smsCode(phone)!!.length == 4)
 
     @Test
     fun j8_changePasswordKnowingTheOldOne() {
@@ -66,7 +62,6 @@ class LoginPasswordJobsTest {
         assertEquals(phone.substring(0, 3), screen.findViewById<TextView>(R.id.tv_phone).text.substring(0, 3))
         screen.tap(R.id.tv_get_yzm)
         app.idleUntil { !screen.findViewById<TextView>(R.id.tv_get_yzm).isEnabled }
-        assumeFourDigitCodes()
         screen.code(R.id.cab_yzm, app.server.smsCode(phone)!!)
         screen.tap(R.id.tv_next)
         app.idleUntil { screen.isFinishing }
@@ -85,7 +80,6 @@ class LoginPasswordJobsTest {
         val tips = bySms.findViewById<TextView>(R.id.tv_tips)
         bySms.tap(R.id.tv_get_yzm)
         app.idleUntil { !bySms.findViewById<TextView>(R.id.tv_get_yzm).isEnabled }
-        assumeFourDigitCodes()
         bySms.code(R.id.cab_yzm, app.server.smsCode(phone)!!)
         bySms.tap(R.id.tv_next)
         app.idleUntil { tips.text == "请输入新的支付密码" }

@@ -4,7 +4,6 @@ import android.app.Application
 import android.os.Looper
 import androidx.test.core.app.ApplicationProvider
 import com.example.kotlinmvvmdemo.AppRule
-import com.jalvimex.common.CommonTestApp
 import java.io.File
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.OkHttpClient
@@ -19,11 +18,9 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.annotation.Config
 
 /** N5: uploads through the OSS SDK with the STS credentials getSTS hands a logged-in user. */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = CommonTestApp::class)
 class AliOssUtilsTest {
     @get:Rule
     val app = AppRule()

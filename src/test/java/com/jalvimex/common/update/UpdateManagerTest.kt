@@ -8,7 +8,6 @@ import android.view.View
 import android.widget.ProgressBar
 import android.widget.TextView
 import com.example.kotlinmvvmdemo.AppRule
-import com.jalvimex.common.CommonTestApp
 import com.jalvimex.common.R
 import com.jalvimex.utilslibrary.utils.SPUtils
 import com.jalvimex.utilslibrary.utils.Utils
@@ -27,13 +26,11 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 
 /** N4: the version check against the server's version config (1.0.1; the app is 1.0.0). */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = CommonTestApp::class)
 class UpdateManagerTest {
     @get:Rule
     val app = AppRule()

@@ -5,7 +5,6 @@ import android.app.AlertDialog
 import android.os.Looper
 import android.view.View
 import android.widget.FrameLayout
-import com.jalvimex.common.CommonTestApp
 import com.jalvimex.common.R
 import com.jalvimex.common.bean.CommonInfoListBean
 import com.jalvimex.common.views.nine.NineGridTest2Layout
@@ -23,12 +22,10 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowAlertDialog
 
 /** The rules the common views keep for their callers. */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = CommonTestApp::class)
 class CommonViewsTest {
     private val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
 
