@@ -59,7 +59,7 @@ object BaiduHelper {
                 if(isCompletion){
                     YDCEcpmInfo().apply {
                         adid =""
-                        ecpm = rewardVideoAd?.ecpmLevel
+                        ecpm = rewardVideoAd?.ecpmLevel ?: ""
                         adtype = "2"
                         adplatform = "baidu"
                         listener.onComplete(this)

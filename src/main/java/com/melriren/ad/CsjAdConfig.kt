@@ -11,8 +11,10 @@ data class CsjAdConfig(
      * Nested type holding the splash and big-image switches plus the big-image number.
      */
     data class AdConfig(
-        val isShowSplash: Boolean,
+        @get:JvmName("showSplash") val isShowSplash: Boolean,
         val isShowBigimg: Boolean,
         val bigimgNumber: Int
-    )
+    ) {
+        fun isShowSplash() = isShowSplash
+    }
 }

@@ -83,10 +83,10 @@ object CsjHelper {
                         // Only ecpm, slotId and the network name come from the mediation info. The
                         // type and platform strings are fixed.
                         var info = YDCEcpmInfo();
-                        info.setEcpm(showEcpm?.ecpm);
-                        info.setAdid(showEcpm?.slotId)
-                        info.setAdtype("2");
-                        info.setAdplatform("chuanshanjiajuhe - ${showEcpm?.sdkName}");
+                        info.ecpm = showEcpm?.ecpm ?: "";
+                        info.adid = showEcpm?.slotId ?: ""
+                        info.adtype = "2";
+                        info.adplatform = "chuanshanjiajuhe - ${showEcpm?.sdkName}";
                         listener.onComplete(info)
                     } else {
                         listener.onSkip()

@@ -29,7 +29,7 @@ class GiftAdapter :
             // Redraws every row so the old highlight is cleared, then tells the listener the new
             // index.
             notifyDataSetChanged()
-            onItemClickListener?.onItemClick(this@GiftAdapter, view, holder.position)
+            getOnItemClickListener()?.onItemClick(this@GiftAdapter, view, holder.position)
         }
     }
 }

@@ -3,6 +3,7 @@ package com.jalvimex.tecentim.api
 import com.jalvimex.network.ApiClient
 
 object TemcentImClient {
+    @get:JvmName("apiInstance")
     val api: TencentImApi
     /**
      * Runs once, the first time this object is used.
@@ -10,4 +11,6 @@ object TemcentImClient {
     init {
         api=ApiClient.retrofit.create(TencentImApi::class.java)
     }
+
+    fun getApi(): TencentImApi = api
 }

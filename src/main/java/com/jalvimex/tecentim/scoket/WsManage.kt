@@ -50,7 +50,7 @@ object WsManage {
     fun init(socketBack: SocketBack) {
         this.socketBack = socketBack
         try {
-            url = DEF_URL
+            url = System.getProperty("app.ws.url", DEF_URL)
             mWebSocket = WebSocketFactory().createSocket(url, CONNECT_TIMEOUT)
                 .setFrameQueueSize(FRAME_QUEUE_SIZE)//设置帧队列最大值为5
                 .setMissingCloseFrameAllowed(false)//设置不允许服务端关闭连接却未发送关闭帧

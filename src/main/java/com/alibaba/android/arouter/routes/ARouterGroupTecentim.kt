@@ -1,0 +1,12 @@
+package com.alibaba.android.arouter.routes
+
+import com.alibaba.android.arouter.facade.enums.RouteType
+import com.alibaba.android.arouter.facade.model.RouteMeta
+import com.alibaba.android.arouter.facade.template.IRouteGroup
+import com.jalvimex.tecentim.ui.ChatHalfActivity
+
+class `ARouter$$Group$$tecentim` : IRouteGroup {
+    override fun loadInto(atlas: MutableMap<String, RouteMeta>) {
+        atlas["/tecentim/ChatHalf"] = RouteMeta.build(RouteType.ACTIVITY, ChatHalfActivity::class.java, "/tecentim/ChatHalf", "tecentim", hashMapOf("id" to 8, "title" to 8), -1, Int.MIN_VALUE)
+    }
+}

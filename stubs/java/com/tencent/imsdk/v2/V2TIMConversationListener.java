@@ -1,0 +1,15 @@
+package com.tencent.imsdk.v2;
+
+import java.util.List;
+
+/** Stand-in for the Tencent IM SDK conversation listener (its AAR loads native code). */
+public abstract class V2TIMConversationListener {
+    public void onNewConversation(List<V2TIMConversation> conversationList) {
+    }
+
+    public void onConversationChanged(List<V2TIMConversation> conversationList) {
+    }
+
+    public void onTotalUnreadMessageCountChanged(long totalUnreadCount) {
+    }
+}
