@@ -8,6 +8,7 @@ package androidx.databinding;
  */
 public class DataBinderMapperImpl extends MergedDataBinderMapper {
   DataBinderMapperImpl() {
+    addMapper(new com.jalvimex.login.DataBinderMapperImpl());
     addMapper(new com.jalvimex.tecentim.DataBinderMapperImpl());
   }
 }
