@@ -1,0 +1,97 @@
+package com.garnorel.main.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.garnorel.main.R;
+import com.jalvimex.common.views.LoadDataLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+
+/**
+ * Views of main_activity_collectdoctor.
+ */
+public abstract class MainActivityCollectdoctorBinding extends ViewDataBinding {
+  @NonNull
+  public final RecyclerView collectRecyclerview;
+
+  @NonNull
+  public final LoadDataLayout loaddataLayout;
+
+  @NonNull
+  public final EditText mallEtSearch;
+
+  @NonNull
+  public final SmartRefreshLayout refreshLayout;
+
+  @NonNull
+  public final ImageView titleBarBack;
+
+  @NonNull
+  public final RelativeLayout titleBarRoot;
+
+  @NonNull
+  public final TextView titleBarTitle;
+
+  protected MainActivityCollectdoctorBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      RecyclerView collectRecyclerview,
+      LoadDataLayout loaddataLayout,
+      EditText mallEtSearch,
+      SmartRefreshLayout refreshLayout,
+      ImageView titleBarBack,
+      RelativeLayout titleBarRoot,
+      TextView titleBarTitle) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.collectRecyclerview = collectRecyclerview;
+    this.loaddataLayout = loaddataLayout;
+    this.mallEtSearch = mallEtSearch;
+    this.refreshLayout = refreshLayout;
+    this.titleBarBack = titleBarBack;
+    this.titleBarRoot = titleBarRoot;
+    this.titleBarTitle = titleBarTitle;
+  }
+
+  @NonNull
+  public static MainActivityCollectdoctorBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static MainActivityCollectdoctorBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<MainActivityCollectdoctorBinding>inflateInternal(inflater, R.layout.main_activity_collectdoctor, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static MainActivityCollectdoctorBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static MainActivityCollectdoctorBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<MainActivityCollectdoctorBinding>inflateInternal(inflater, R.layout.main_activity_collectdoctor, null, false, component);
+  }
+
+  public static MainActivityCollectdoctorBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static MainActivityCollectdoctorBinding bind(@NonNull View view, @Nullable Object component) {
+    return (MainActivityCollectdoctorBinding)bind(component, view, R.layout.main_activity_collectdoctor);
+  }
+}

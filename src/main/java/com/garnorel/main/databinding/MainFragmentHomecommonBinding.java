@@ -1,0 +1,73 @@
+package com.garnorel.main.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.garnorel.main.R;
+import com.jalvimex.common.views.LoadDataLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+
+/**
+ * Views of main_fragment_homecommon.
+ */
+public abstract class MainFragmentHomecommonBinding extends ViewDataBinding {
+  @NonNull
+  public final LoadDataLayout loaddataLayout;
+
+  @NonNull
+  public final SmartRefreshLayout refreshLayout;
+
+  @NonNull
+  public final RecyclerView videoRecycle;
+
+  protected MainFragmentHomecommonBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      LoadDataLayout loaddataLayout,
+      SmartRefreshLayout refreshLayout,
+      RecyclerView videoRecycle) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.loaddataLayout = loaddataLayout;
+    this.refreshLayout = refreshLayout;
+    this.videoRecycle = videoRecycle;
+  }
+
+  @NonNull
+  public static MainFragmentHomecommonBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static MainFragmentHomecommonBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<MainFragmentHomecommonBinding>inflateInternal(inflater, R.layout.main_fragment_homecommon, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static MainFragmentHomecommonBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static MainFragmentHomecommonBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<MainFragmentHomecommonBinding>inflateInternal(inflater, R.layout.main_fragment_homecommon, null, false, component);
+  }
+
+  public static MainFragmentHomecommonBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static MainFragmentHomecommonBinding bind(@NonNull View view, @Nullable Object component) {
+    return (MainFragmentHomecommonBinding)bind(component, view, R.layout.main_fragment_homecommon);
+  }
+}
