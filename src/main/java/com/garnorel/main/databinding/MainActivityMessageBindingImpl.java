@@ -175,7 +175,7 @@ public class MainActivityMessageBindingImpl extends MainActivityMessageBinding {
         }
         @Override
         public void onClick(View arg0) {
-            this.value.goToNotify(arg0); 
+            this.value.goToNotify(arg0);
         }
     }
     public static class OnClickListenerImpl1 implements View.OnClickListener{
@@ -186,7 +186,7 @@ public class MainActivityMessageBindingImpl extends MainActivityMessageBinding {
         }
         @Override
         public void onClick(View arg0) {
-            this.value.goToSystem(arg0); 
+            this.value.goToSystem(arg0);
         }
     }
     public static class OnClickListenerImpl2 implements View.OnClickListener{
@@ -197,7 +197,7 @@ public class MainActivityMessageBindingImpl extends MainActivityMessageBinding {
         }
         @Override
         public void onClick(View arg0) {
-            this.value.goToAboutMeList(arg0); 
+            this.value.goToAboutMeList(arg0);
         }
     }
     public static class OnClickListenerImpl3 implements View.OnClickListener{
@@ -208,7 +208,7 @@ public class MainActivityMessageBindingImpl extends MainActivityMessageBinding {
         }
         @Override
         public void onClick(View arg0) {
-            this.value.goToCommonList(arg0); 
+            this.value.goToCommonList(arg0);
         }
     }
     public static class OnClickListenerImpl4 implements View.OnClickListener{
@@ -219,7 +219,7 @@ public class MainActivityMessageBindingImpl extends MainActivityMessageBinding {
         }
         @Override
         public void onClick(View arg0) {
-            this.value.goToZanList(arg0); 
+            this.value.goToZanList(arg0);
         }
     }
     // dirty flag

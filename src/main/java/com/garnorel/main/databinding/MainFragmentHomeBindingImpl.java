@@ -164,7 +164,7 @@ public class MainFragmentHomeBindingImpl extends MainFragmentHomeBinding {
         }
         @Override
         public void onClick(View arg0) {
-            this.value.goToMessage(arg0); 
+            this.value.goToMessage(arg0);
         }
     }
     public static class OnClickListenerImpl1 implements View.OnClickListener{
@@ -175,7 +175,7 @@ public class MainFragmentHomeBindingImpl extends MainFragmentHomeBinding {
         }
         @Override
         public void onClick(View arg0) {
-            this.value.goToHealthNews(arg0); 
+            this.value.goToHealthNews(arg0);
         }
     }
     public static class OnClickListenerImpl2 implements View.OnClickListener{
@@ -186,7 +186,7 @@ public class MainFragmentHomeBindingImpl extends MainFragmentHomeBinding {
         }
         @Override
         public void onClick(View arg0) {
-            this.value.goToOnlineAsk(arg0); 
+            this.value.goToOnlineAsk(arg0);
         }
     }
     public static class OnClickListenerImpl3 implements View.OnClickListener{
@@ -197,7 +197,7 @@ public class MainFragmentHomeBindingImpl extends MainFragmentHomeBinding {
         }
         @Override
         public void onClick(View arg0) {
-            this.value.goToSubscribeDoctor(arg0); 
+            this.value.goToSubscribeDoctor(arg0);
         }
     }
     // dirty flag

@@ -169,7 +169,7 @@ public class MainFragmentMessageBindingImpl extends MainFragmentMessageBinding {
         }
         @Override
         public void onClick(View arg0) {
-            this.value.goToNotify(arg0); 
+            this.value.goToNotify(arg0);
         }
     }
     public static class OnClickListenerImpl1 implements View.OnClickListener{
@@ -180,7 +180,7 @@ public class MainFragmentMessageBindingImpl extends MainFragmentMessageBinding {
         }
         @Override
         public void onClick(View arg0) {
-            this.value.goToSystem(arg0); 
+            this.value.goToSystem(arg0);
         }
     }
     public static class OnClickListenerImpl2 implements View.OnClickListener{
@@ -191,7 +191,7 @@ public class MainFragmentMessageBindingImpl extends MainFragmentMessageBinding {
         }
         @Override
         public void onClick(View arg0) {
-            this.value.goToAboutMeList(arg0); 
+            this.value.goToAboutMeList(arg0);
         }
     }
     public static class OnClickListenerImpl3 implements View.OnClickListener{
@@ -202,7 +202,7 @@ public class MainFragmentMessageBindingImpl extends MainFragmentMessageBinding {
         }
         @Override
         public void onClick(View arg0) {
-            this.value.goToCommonList(arg0); 
+            this.value.goToCommonList(arg0);
         }
     }
     public static class OnClickListenerImpl4 implements View.OnClickListener{
@@ -213,7 +213,7 @@ public class MainFragmentMessageBindingImpl extends MainFragmentMessageBinding {
         }
         @Override
         public void onClick(View arg0) {
-            this.value.goToZanList(arg0); 
+            this.value.goToZanList(arg0);
         }
     }
     // dirty flag
