@@ -11,10 +11,8 @@ data class CsjAdConfig(
      * Nested type holding the splash and big-image switches plus the big-image number.
      */
     data class AdConfig(
-        @get:JvmName("showSplash") val isShowSplash: Boolean,
+        val isShowSplash: Boolean,
         val isShowBigimg: Boolean,
         val bigimgNumber: Int
-    ) {
-        fun isShowSplash() = isShowSplash
-    }
+    )
 }
