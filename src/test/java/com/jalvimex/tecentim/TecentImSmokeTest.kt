@@ -7,7 +7,6 @@ import com.alibaba.android.arouter.launcher.ARouter
 import com.example.kotlinmvvmdemo.AppRule
 import com.google.gson.Gson
 import com.jalvimex.base.AppInfo
-import com.jalvimex.base.base.BaseApplication
 import com.jalvimex.base.bean.UserInfoBean
 import com.jalvimex.tecentim.bean.ConversionCustomBean
 import com.jalvimex.tecentim.listener.ConversionCallBack
@@ -16,7 +15,6 @@ import com.jalvimex.tecentim.ui.ChatHalfActivity
 import com.jalvimex.tecentim.ui.TUIC2CChatHalfFragment
 import com.jalvimex.tecentim.ui.TUIC2CCustomChatActivity
 import com.jalvimex.tecentim.ui.VideoCallActivity
-import com.tencent.mmkv.MMKV
 import com.tencent.qcloud.tuikit.tuichat.bean.ChatInfo
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.OkHttpClient
@@ -33,11 +31,9 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
 
 /** The IM screens opened as the app opens them, with a user logged in on the server and in IM. */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = TecentImSmokeTest.ImApplication::class)
 class TecentImSmokeTest {
     @get:Rule val app = AppRule()
     private val http = OkHttpClient()
@@ -105,15 +101,6 @@ class TecentImSmokeTest {
         val info = chat.supportFragmentManager.fragments[0].requireArguments().getSerializable("chatInfo") as ChatInfo
         assertEquals("doctor-7", info.id)
         assertTrue(chat.supportFragmentManager.fragments[0].view != null)
-    }
-
-    /** The app's start without the module set-up, whose umeng AAR fails bytecode verification on the JVM. */
-    class ImApplication : BaseApplication() {
-        override fun onCreate() {
-            super.onCreate()
-            MMKV.initialize(this)
-            ARouter.init(this)
-        }
     }
 
     private fun status(enrollId: String) =
