@@ -15,6 +15,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowDialog
 import java.io.File
 import java.time.Duration
 
@@ -37,19 +38,26 @@ class LaunchApp {
         val cls = Class.forName(intent.component!!.className) as Class<out Activity>
         val activity = Robolectric.buildActivity(cls, intent).setup().get()
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
-        show(activity, "launcher")
-        // the splash moves on by itself (after the privacy consent on a first start)
+        show(activity.window.decorView, activity.javaClass.name, "launcher")
+        // a first start asks for the privacy consent: show the dialog, then agree as a user would
+        val dialog = ShadowDialog.getLatestDialog()
+        if (dialog != null && dialog.isShowing) {
+            show(dialog.window!!.decorView, "privacy dialog", "privacy")
+            val agree = dialog.window!!.decorView.findViewById<View>(
+                application.resources.getIdentifier("privacy_protocol_button", "id", application.packageName))
+            agree?.performClick()
+            shadowOf(Looper.getMainLooper()).idle()
+        }
         val next = shadowOf(application).nextStartedActivity ?: return
         @Suppress("UNCHECKED_CAST")
         val nextCls = Class.forName(next.component!!.className) as Class<out Activity>
         val second = Robolectric.buildActivity(nextCls, next).setup().get()
         app.idleUntil { true }
-        show(second, "second")
+        show(second.window.decorView, second.javaClass.name, "second")
     }
 
-    private fun show(activity: Activity, name: String) {
-        val root = activity.window.decorView
-        println("screen " + activity.javaClass.name + " (" + root.width + "x" + root.height + " px)")
+    private fun show(root: View, title: String, name: String) {
+        println("screen " + title + " (" + root.width + "x" + root.height + " px)")
         dump(root, "  ")
         val bitmap = Bitmap.createBitmap(root.width, root.height, Bitmap.Config.ARGB_8888)
         root.draw(Canvas(bitmap))
