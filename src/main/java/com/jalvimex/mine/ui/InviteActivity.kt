@@ -47,7 +47,7 @@ class InviteActivity:MvvmBaseLiveDataActivity<MineActivityInviteBinding,InviteVi
             finish()
         }
 
-        mViewModel.shareCode.observe(this){
+        mViewModel.getShareCode().observe(this){
             ImageLoaderUtils.display(this,mDataBinding.ivCode,it?.url)
         }
 

@@ -67,7 +67,7 @@ class PersonalInfoActivity : MvvmBaseLiveDataActivity<MineActivityPersonalinfoBi
         AliOssUtils.init(application)
         mDataBinding.titleBarBack.setOnClickListener { finish() }
 
-        mViewModel.userInfo.observe(this as LifecycleOwner) {
+        mViewModel.getUserInfo().observe(this as LifecycleOwner) {
             mDataBinding.setUserInfo(it)
             mDataBinding.etName.setText(it.username)
             if (TextUtils.isEmpty(it.phone)) {
@@ -221,7 +221,7 @@ class PersonalInfoActivity : MvvmBaseLiveDataActivity<MineActivityPersonalinfoBi
         super.onActivityResult(requestCode, resultCode, data)
         // Only note and tag are refreshed from userInfo after either result code returns OK.
         if ((requestCode == 11111 || requestCode == 11112) && resultCode == Activity.RESULT_OK) {
-            mViewModel.userInfo.observe(this as LifecycleOwner) {
+            mViewModel.getUserInfo().observe(this as LifecycleOwner) {
                 mDataBinding.tvSign.text = it?.note
                 mDataBinding.tvTips.text = it?.tag
             }

@@ -65,7 +65,7 @@ class RealNameActivity :
         // Only the first record decides the banner: status 2 shows the failure remark, status 0
         // shows "in progress", and any other status or an empty list leaves llRealStatus
         // unchanged.
-        mViewModel.authList.observe(this) {
+        mViewModel.getAuthList().observe(this) {
             if (!it.datalist.isEmpty()) {
                 val bean = it.datalist[0]
                 if (bean.status == 2) {

@@ -90,7 +90,7 @@ class VideoPlayActivity : MvvmBaseLiveDataActivity<MineMainActivityVideoplayBind
              }
          })
          adapter?.setViewModel(mViewModel)
-         adapter?.activity = this
+         adapter?.setActivity(this)
          mDataBinding.recyclerView.adapter = adapter
          getList()
     }

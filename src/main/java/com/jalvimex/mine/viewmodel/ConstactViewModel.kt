@@ -15,12 +15,12 @@ class ConstactViewModel : BaseLiveDataViewModel<ConstactModel?>() {
         return ConstactModel()
     }
 
-    fun getConstactUs(): MutableLiveData<ContactUsBean?> {
+    fun getConstactUs(): MutableLiveData<ContactUsBean> {
         return mModel!!.getConstactUs()
 
     }
 
-    fun getUrl(agreementType: String): MutableLiveData<AgreementBean?> {
+    fun getUrl(agreementType: String): MutableLiveData<AgreementBean> {
         return mModel!!.getUrl(agreementType)
     }
 

@@ -16,18 +16,18 @@ class EditTipViewModel : BaseLiveDataViewModel<EditTipModel?>() {
         return EditTipModel()
     }
 
-    fun getUserInfo(): MutableLiveData<UserInfoBean?> {
+    fun getUserInfo(): MutableLiveData<UserInfoBean> {
         return mModel!!.getUserInfo()
     }
 
     /**
      * The JSON body is passed on unchanged.
      */
-    fun editUserInfo(jsonObject: JSONObject): MutableLiveData<BaseRootBean?> {
+    fun editUserInfo(jsonObject: JSONObject): MutableLiveData<BaseRootBean> {
         return mModel!!.editUserInfo(jsonObject)
     }
 
-    fun getUrl(agreementType: String): MutableLiveData<AgreementBean?> {
+    fun getUrl(agreementType: String): MutableLiveData<AgreementBean> {
         return mModel!!.getUrl(agreementType)
     }
 }

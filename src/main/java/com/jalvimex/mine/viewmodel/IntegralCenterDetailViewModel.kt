@@ -13,7 +13,7 @@ class IntegralCenterDetailViewModel : BaseLiveDataViewModel<IntegralCenterModel?
     /**
      * page and size go to the model unchanged, with no checks here.
      */
-    fun myIntegralList(page: Int, size: Int): MutableLiveData<List<IntegralInfoBean?>> {
+    fun myIntegralList(page: Int, size: Int): MutableLiveData<List<IntegralInfoBean>> {
         return mModel!!.myIntegralList(page, size)
 
     }

@@ -11,9 +11,9 @@ class InviteViewModel : BaseLiveDataViewModel<InviteModel?>() {
     }
 
     /**
-     * Share info arrives as nullable LiveData straight from InviteModel.
+     * Share info arrives straight from InviteModel.
      */
-    fun getShareCode(): MutableLiveData<ShareInfoBean?> {
+    fun getShareCode(): MutableLiveData<ShareInfoBean> {
         return mModel!!.getShareCode()
     }
 }

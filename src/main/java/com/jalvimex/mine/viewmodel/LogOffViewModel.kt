@@ -13,7 +13,7 @@ class LogOffViewModel : BaseLiveDataViewModel<LogOffModel?>() {
     /**
      * The LogOffModel result is passed through unchanged, with no local state change.
      */
-    fun logOff(): MutableLiveData<BaseRootBean?> {
+    fun logOff(): MutableLiveData<BaseRootBean> {
         return mModel!!.logOff()
     }
 }

@@ -20,11 +20,11 @@ class MineViewModel : BaseLiveDataViewModel<MineModel?>() {
         return MineModel()
     }
 
-    fun getUserInfo(): MutableLiveData<UserInfoBean?> {
+    fun getUserInfo(): MutableLiveData<UserInfoBean> {
         return mModel!!.getUserInfo()
     }
 
-    fun getLevel(): MutableLiveData<LevelInfoBean?> {
+    fun getLevel(): MutableLiveData<LevelInfoBean> {
         return mModel!!.getLevel()
     }
 

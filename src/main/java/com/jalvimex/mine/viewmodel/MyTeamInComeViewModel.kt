@@ -14,14 +14,14 @@ class MyTeamInComeViewModel : BaseLiveDataViewModel<MyTeamInComeModel?>() {
     /**
      * page and rows are passed through unchanged to the income list request.
      */
-    fun myIncomeList(page: Int, rows: Int): MutableLiveData<List<InComeBean?>> {
+    fun myIncomeList(page: Int, rows: Int): MutableLiveData<List<InComeBean>> {
         return mModel!!.myIncomeList(page, rows)
     }
 
     /**
      * Team statistics come straight from MyTeamInComeModel.
      */
-    fun myTeamStatistics(): MutableLiveData<TeamStatisticsBean?> {
+    fun myTeamStatistics(): MutableLiveData<TeamStatisticsBean> {
         return mModel!!.myTeamStatistics()
     }
 }

@@ -11,14 +11,14 @@ class MyTeamMeberViewModel : BaseLiveDataViewModel<MyTeamMeberModel?>() {
         return MyTeamMeberModel()
     }
 
-    fun myTeamStatistics(): MutableLiveData<TeamStatisticsBean?> {
+    fun myTeamStatistics(): MutableLiveData<TeamStatisticsBean> {
         return mModel!!.myTeamStatistics()
     }
 
     /**
      * page and rows go to the model unchanged.
      */
-    fun myTeamList(page: Int, rows: Int): MutableLiveData<List<TeamMemberList?>> {
+    fun myTeamList(page: Int, rows: Int): MutableLiveData<List<TeamMemberList>> {
         return mModel!!.myTeamList(page, rows)
     }
 

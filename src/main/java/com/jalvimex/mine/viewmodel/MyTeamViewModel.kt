@@ -13,7 +13,7 @@ class MyTeamViewModel : BaseLiveDataViewModel<MyTeamModel?>() {
         return MyTeamModel()
     }
 
-    fun getUrl(agreementType: String): MutableLiveData<AgreementBean?> {
+    fun getUrl(agreementType: String): MutableLiveData<AgreementBean> {
         return mModel!!.getUrl(agreementType)
     }
 }

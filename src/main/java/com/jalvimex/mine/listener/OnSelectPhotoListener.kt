@@ -1,0 +1,6 @@
+package com.jalvimex.mine.listener
+
+interface OnSelectPhotoListener {
+    fun onSelectPhotograph()
+    fun onSelectAlbum()
+}
