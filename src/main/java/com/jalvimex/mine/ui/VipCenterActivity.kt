@@ -111,7 +111,7 @@ class VipCenterActivity : MvvmBaseLiveDataActivity<MineActivityVipcenterBinding,
                                 val payInfo = PayInfo()
                                 payInfo.appid = wxPayOrderBean!!.appid
                                 payInfo.noncestr = wxPayOrderBean.noncestr
-                                payInfo.package_ = wxPayOrderBean.getPackage()
+                                payInfo.package_ = wxPayOrderBean.`package`
                                 payInfo.sign = wxPayOrderBean.sign
                                 payInfo.partnerid = wxPayOrderBean.partnerid
                                 payInfo.prepayid = wxPayOrderBean.prepayid
