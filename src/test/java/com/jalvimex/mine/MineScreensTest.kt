@@ -1,0 +1,103 @@
+package com.jalvimex.mine
+
+import android.content.Intent
+import android.widget.EditText
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.alibaba.android.arouter.launcher.ARouter
+import com.example.kotlinmvvmdemo.AppRule
+import com.jalvimex.base.AppInfo
+import com.jalvimex.mine.ui.AddressEditActivity
+import com.jalvimex.mine.ui.AddressListActivity
+import com.jalvimex.mine.ui.PersonalInfoActivity
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import okhttp3.RequestBody.Companion.toRequestBody
+import org.json.JSONObject
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
+import com.tencent.mmkv.MMKV
+
+/**
+ * Smoke: the mine screens open through their routes for a logged-in user and show the server's data.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = MineScreensTest.App::class)
+class MineScreensTest {
+    /** The app's start less the module set-up, whose analytics SDK the JVM refuses to load. */
+    class App : com.jalvimex.base.base.BaseApplication() {
+        override fun onCreate() {
+            super.onCreate()
+            MMKV.initialize(this)
+            ARouter.init(this)
+        }
+    }
+
+    @get:Rule val app = AppRule()
+    private val http = OkHttpClient()
+    private val phone = "1390000" + (1000..9999).random()
+    private lateinit var token: String
+
+    @Before
+    fun login() {
+        post("api/sys/common/sendCode?mobile=$phone", null)
+        val session = post("api/rest/v1/loginuser/register",
+            """{"mobile":"$phone","password":"123456","code":"${app.server.smsCode(phone)}"}""")
+        token = session.getString("token")
+        // as LoginPasswordViewModel does after a login
+        AppInfo.setUserId(session.get("id").toString())
+        AppInfo.setToken(token)
+    }
+
+    @Test
+    fun personalInfoShowsProfile() {
+        post("api/rest/v1/loginuser/update", """{"username":"小林"}""")
+        ARouter.getInstance().build("/mine/PersonalInfo").navigation()
+        val activity = app.nextStarted(PersonalInfoActivity::class.java)
+        val name = activity.findViewById<EditText>(R.id.et_name)
+        app.idleUntil { name.text.toString() == "小林" }
+        assertEquals(phone.substring(0, 3) + "****" + phone.substring(7),
+            activity.findViewById<TextView>(R.id.tv_acount).text.toString())
+    }
+
+    @Test
+    fun addressListShowsAddressesAndOpensEdit() {
+        for (who in listOf("张三", "李四")) {
+            post("api/rest/v1/app/mall/receive/add/receive", JSONObject().put("receiveName", who)
+                .put("receivePhone", phone).put("province", "广东省").put("city", "深圳市").put("area", "南山区")
+                .put("address", "科技园1号").put("sex", 0).put("ifDefault", 0).toString())
+        }
+        val list = Robolectric.buildActivity(AddressListActivity::class.java,
+            Intent(RuntimeEnvironment.getApplication(), AddressListActivity::class.java).putExtra("type", "0"))
+            .setup().get()
+        val recycler = list.findViewById<RecyclerView>(R.id.address_recycle)
+        app.idleUntil { recycler.adapter!!.itemCount == 2 }
+        recycler.measure(0, 0)
+        recycler.layout(0, 0, 1080, 1920)
+        val row = recycler.findViewHolderForAdapterPosition(0)!!.itemView
+        // the default (the first one saved) comes first
+        assertEquals("张三", row.findViewById<TextView>(R.id.tv_name).text.toString())
+        assertEquals("广东省深圳市南山区科技园1号", row.findViewById<TextView>(R.id.tv_address).text.toString())
+        row.findViewById<TextView>(R.id.tv_address_edit).performClick()
+        val edit = app.nextStarted(AddressEditActivity::class.java)
+        assertEquals("张三", edit.findViewById<EditText>(R.id.et_name).text.toString())
+    }
+
+    private fun post(path: String, json: String?): JSONObject {
+        val request = Request.Builder().url(app.server.baseUrl() + path).header("token", if (::token.isInitialized) token else "")
+        if (json == null) request.get() else request.post(json.toRequestBody("application/json".toMediaType()))
+        http.newCall(request.build()).execute().use {
+            val envelope = JSONObject(it.body!!.string())
+            assertEquals(envelope.toString(), 200, envelope.getInt("code"))
+            return envelope.optJSONObject("data") ?: JSONObject()
+        }
+    }
+}
