@@ -71,7 +71,7 @@ object DialogUtils {
         dialog.show()
     }
 
-    fun showSelectTopic(activity: Activity,topicListBean:MutableList<TopicCategoryBean.Datalist>?,listener: OnSelectTopicListener){
+    fun showSelectTopic(activity: Activity,topicListBean:List<TopicCategoryBean.Datalist>?,listener: OnSelectTopicListener){
         val dialog = Dialog(activity, R.style.LoginUpdateVersionCompatDialogTheme)
         val v = CommonDialog.showBottomDialog(
             R.layout.main_dialog_selecttopic,

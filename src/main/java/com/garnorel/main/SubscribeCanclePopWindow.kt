@@ -53,6 +53,6 @@ class SubscribeCanclePopWindow : BasePopWindow {
     }
 
     interface OnReasonListener {
-        fun onReason(reason: String?)
+        fun onReason(reason: String)
     }
 }

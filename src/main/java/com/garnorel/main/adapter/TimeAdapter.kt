@@ -11,11 +11,14 @@ import com.jalvimex.base.base.CommonQuickAdapter
  */
 class TimeAdapter : CommonQuickAdapter<SubscribeTimeRangeBean.Am>(R.layout.main_item_time) {
     //配字眼
-    var tip: String = "AM";
+    private var tip: String = "AM";
     /**
      * -1 means nothing is selected yet; the next enabled row to be bound then takes the selection.
      */
-    var selectPosition: Int? = -1
+    private var selectPosition: Int? = -1
+    fun getSelectPosition(): Int? = selectPosition
+    fun setSelectPosition(position: Int?) { selectPosition = position }
+    fun setTip(tip: String) { this.tip = tip }
     override fun convert(holder: BaseViewHolder?, item: SubscribeTimeRangeBean.Am?) {
         val tvContent = holder?.getView<TextView>(R.id.tv_time_content)
         // Shows the start time, two spaces, then tip, e.g. "09:00  AM"; a null item shows "null

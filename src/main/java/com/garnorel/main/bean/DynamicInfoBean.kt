@@ -35,4 +35,14 @@ data class DynamicInfoBean(
     val vipstatus: Int,
     val videoinfo: String
 
-)
+) {
+    // Screens also use the Java accessor forms; the JVM names keep them apart from the properties'.
+    @JvmName("isLikeValue") fun isLike() = isLike
+    @JvmName("setLikeValue") fun setLike(value: Int) { isLike = value }
+    @JvmName("setLikecountValue") fun setLikecount(value: Int) { likecount = value }
+    @JvmName("isCollectValue") fun isCollect() = isCollect
+    @JvmName("setCollectValue") fun setCollect(value: Int) { isCollect = value }
+    @JvmName("setCollectcountValue") fun setCollectcount(value: Int) { collectcount = value }
+    @JvmName("isAttentionValue") fun isAttention() = isAttention
+    @JvmName("setAttentionValue") fun setAttention(value: Int) { isAttention = value }
+}

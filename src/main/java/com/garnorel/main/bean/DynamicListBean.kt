@@ -41,5 +41,12 @@ data class DynamicListBean(
         val vipstatus: Int,
         var videoinfo: String = "",
         var item_height: Int? = 0
-    ) : Serializable
+    ) : Serializable {
+        // The home feed also uses the Java setter forms; the JVM names keep them apart.
+        @JvmName("setLikeValue") fun setLike(value: Int) { isLike = value }
+        @JvmName("setLikecountValue") fun setLikecount(value: Int) { likecount = value }
+        @JvmName("setCollectValue") fun setCollect(value: Int) { isCollect = value }
+        @JvmName("setCollectcountValue") fun setCollectcount(value: Int) { collectcount = value }
+        @JvmName("setAttentionValue") fun setAttention(value: Int) { isAttention = value }
+    }
 }

@@ -5,7 +5,8 @@ import com.garnorel.main.bean.DynamicListBean
 
 class BaseMultiType(itemType:Int,data: DynamicListBean.Datalist):MultiItemEntity {
 
-    val data = data
+    private val data = data
+    fun getData() = data
     private val type_ = itemType
 
     /**
@@ -22,7 +23,7 @@ class BaseMultiType(itemType:Int,data: DynamicListBean.Datalist):MultiItemEntity
         const val IMG789_TYPE = 9
     }
 
-    override fun getItemType(): Int {
+    override val itemType: Int get() {
         return type_
     }
 

@@ -167,7 +167,7 @@ class FirstRegisterActivity : MvvmBaseLiveDataActivity<MainActivityFirstregister
                 view: View,
                 position: Int
             ) {
-                departmentAdapter .setSelectPosition(position)
+                departmentAdapter .selectPosition = position
                 // Full redraw clears the highlight on the previously selected cell.
                 departmentAdapter.notifyDataSetChanged()
                 selectDepartment= baseQuickAdapter.data[position] as DepartmentListBean

@@ -53,10 +53,10 @@ class MainActivity : MvvmBaseLiveDataActivity<MainActivityMainBinding, TabViewMo
     var currentFragment: Fragment? = null
     private var mMyCustomBroadcastReceiver: MyRestartBroadcastReceiver? = null
     var fragments: ArrayList<Fragment> = ArrayList()
-    override val layoutId: Int
-        get() {
-            // This runs inside the getter, so the status bar is set up again every time layoutId
-            // is read.
+    override fun getLayoutId(): Int
+        {
+            // This runs inside getLayoutId, so the status bar is set up again every time it is
+            // called.
             ImmersionBar.with(this)
                 .transparentStatusBar()
                 .statusBarDarkFont(true)
@@ -92,7 +92,7 @@ class MainActivity : MvvmBaseLiveDataActivity<MainActivityMainBinding, TabViewMo
     }
 
     private fun getAdConfig() {
-        mViewModel.adConfig.observe(this, Observer {
+        mViewModel.getAdConfig().observe(this, Observer {
             onAdConfigChanged(it)
         })
     }
@@ -106,7 +106,7 @@ class MainActivity : MvvmBaseLiveDataActivity<MainActivityMainBinding, TabViewMo
     }
 
     private fun loginIm() {
-        mViewModel.tecentImSign.observe(this, Observer {
+        mViewModel.getTecentImSign().observe(this, Observer {
             onImSignChanged(it)
         })
     }
@@ -120,7 +120,7 @@ class MainActivity : MvvmBaseLiveDataActivity<MainActivityMainBinding, TabViewMo
     }
 
     private fun getAliOssInfo() {
-        mViewModel.aliOssInfo.observe(this, Observer {
+        mViewModel.getAliOssInfo().observe(this, Observer {
             onAliOssInfoChanged(it)
         })
     }

@@ -70,7 +70,7 @@ class PublishDynamicActivity :
         val application = getApplication()
         // Must run before any upload started from the publish button.
         AliOssUtils.init(application)
-        mViewModel.topicCategory.observe(this) {
+        mViewModel.getTopicCategory().observe(this) {
             // A null datalist makes the topic row do nothing when tapped.
             topicListBean = it?.datalist
         }

@@ -147,7 +147,7 @@ class SearchActivity :MvvmBaseLiveDataActivity<MainActivitySearchBinding,SearchV
             ARouter.getInstance().build("/main/SearchResult").withString("keyword", datalist.name).navigation()
         }
         // Empty hot-search results leave the adapter unchanged.
-        mViewModel.hotSearch.observe(this){
+        mViewModel.getHotSearch().observe(this){
             val datalist = it.datalist
             if (!datalist.isNullOrEmpty()){
                 adapter.addNewData(it.datalist)

@@ -84,7 +84,7 @@ class SubscribeDetailActivity : MvvmBaseLiveDataActivity<MainActivitySubscribede
 
         mDataBinding.tvSubscribeCancle.setOnClickListener {
             val subscribeCanclePopWindow = SubscribeCanclePopWindow(this)
-            subscribeCanclePopWindow.onReasonListener = object : SubscribeCanclePopWindow.OnReasonListener {
+            subscribeCanclePopWindow.listener = object : SubscribeCanclePopWindow.OnReasonListener {
                 override fun onReason(reason: String) {
                     // The subscribeCancleObserver closes this screen once the cancel response
                     // arrives.

@@ -1,0 +1,6 @@
+package com.garnorel.main.bean
+
+data class DictTypeBean(
+    val dictLabel: String?,
+    val dictValue: String?
+)

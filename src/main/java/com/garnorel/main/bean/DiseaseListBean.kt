@@ -1,0 +1,5 @@
+package com.garnorel.main.bean
+
+data class DiseaseListBean(
+    val diseaseName: String?
+)

@@ -1,0 +1,6 @@
+package com.garnorel.main.bean
+
+data class NewsDetailBean(
+    val newsTitle: String?,
+    val newsDesc: String?
+)
