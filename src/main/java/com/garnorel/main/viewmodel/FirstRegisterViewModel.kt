@@ -20,7 +20,7 @@ class FirstRegisterViewModel : BaseLiveDataViewModel<FirstRegisterModel>() {
         return mModel.getDictType(dictType)
     }
 
-    fun getEnrollIf(departmentCode: String): MutableLiveData<EnrollIfBean> {
+    fun getEnrollIf(departmentCode: String): MutableLiveData<EnrollIfBean?> {
         return mModel.getEnrollIf(departmentCode)
     }
 
