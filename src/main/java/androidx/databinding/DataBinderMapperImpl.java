@@ -9,5 +9,6 @@ package androidx.databinding;
 public class DataBinderMapperImpl extends MergedDataBinderMapper {
   DataBinderMapperImpl() {
     addMapper(new com.jalvimex.tecentim.DataBinderMapperImpl());
+    addMapper(new com.garnorel.main.DataBinderMapperImpl());
   }
 }

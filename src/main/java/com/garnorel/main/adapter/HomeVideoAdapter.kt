@@ -154,7 +154,7 @@ class HomeVideoAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
         fun onBannerClickListener(bannerId: BannerListBean)
 
         //更多监听
-        fun onMoreClickListener(id: String, name: String?)
+        fun onMoreClickListener(id: String?, name: String?)
 
         //首页item content监听
         fun onContentClickListener(contentBean: VideoListBean)

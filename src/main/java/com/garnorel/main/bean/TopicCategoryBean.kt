@@ -1,7 +1,7 @@
 package com.garnorel.main.bean
 
 data class TopicCategoryBean(
-    val datalist: List<Datalist?>?,
+    val datalist: List<Datalist>?,
     val total: Int
 ) {
     /**

@@ -15,7 +15,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.garnorel.main.R;
 import com.jalvimex.common.views.RatingStar;
-import com.jalvimex.common.views.selectgvimage.SelectGridImageView;
+import com.jalvimex.common.views.selectgvimage.SelectGvImageView;
 
 /**
  * Views of main_activity_doctorcommon.
@@ -25,7 +25,7 @@ public abstract class MainActivityDoctorcommonBinding extends ViewDataBinding {
   public final EditText etContent;
 
   @NonNull
-  public final SelectGridImageView ivSelect;
+  public final SelectGvImageView ivSelect;
 
   @NonNull
   public final RatingStar rsAttitude;
@@ -62,7 +62,7 @@ public abstract class MainActivityDoctorcommonBinding extends ViewDataBinding {
 
   protected MainActivityDoctorcommonBinding(Object _bindingComponent, View _root, int _localFieldCount,
       EditText etContent,
-      SelectGridImageView ivSelect,
+      SelectGvImageView ivSelect,
       RatingStar rsAttitude,
       RatingStar rsMajor,
       RatingStar rsOverall,

@@ -15,7 +15,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.garnorel.main.R;
 import com.jalvimex.common.views.RatingStar;
-import com.jalvimex.common.views.selectgvimage.SelectGridImageView;
+import com.jalvimex.common.views.selectgvimage.SelectGvImageView;
 
 /**
  * Binding of main_activity_doctorcommon; the layout has no variables or expressions.
@@ -53,7 +53,7 @@ public class MainActivityDoctorcommonBindingImpl extends MainActivityDoctorcommo
     private MainActivityDoctorcommonBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (EditText) bindings[11]
-            , (SelectGridImageView) bindings[12]
+            , (SelectGvImageView) bindings[12]
             , (RatingStar) bindings[9]
             , (RatingStar) bindings[8]
             , (RatingStar) bindings[10]

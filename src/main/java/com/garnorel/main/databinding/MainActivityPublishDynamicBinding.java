@@ -14,7 +14,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.garnorel.main.R;
-import com.jalvimex.common.views.selectgvimage.SelectGridImageView;
+import com.jalvimex.common.views.selectgvimage.SelectGvImageView;
 
 /**
  * Views of main_activity_publish_dynamic.
@@ -24,7 +24,7 @@ public abstract class MainActivityPublishDynamicBinding extends ViewDataBinding 
   public final EditText etContent;
 
   @NonNull
-  public final SelectGridImageView ivSelect;
+  public final SelectGvImageView ivSelect;
 
   @NonNull
   public final RelativeLayout rlTopic;
@@ -49,7 +49,7 @@ public abstract class MainActivityPublishDynamicBinding extends ViewDataBinding 
 
   protected MainActivityPublishDynamicBinding(Object _bindingComponent, View _root, int _localFieldCount,
       EditText etContent,
-      SelectGridImageView ivSelect,
+      SelectGvImageView ivSelect,
       RelativeLayout rlTopic,
       ImageView titleBarBack,
       RelativeLayout titleBarRoot,

@@ -14,7 +14,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.garnorel.main.R;
-import com.jalvimex.common.views.selectgvimage.SelectGridImageView;
+import com.jalvimex.common.views.selectgvimage.SelectGvImageView;
 
 /**
  * Binding of main_activity_publish_dynamic; the layout has no variables or expressions.
@@ -48,7 +48,7 @@ public class MainActivityPublishDynamicBindingImpl extends MainActivityPublishDy
     private MainActivityPublishDynamicBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (EditText) bindings[5]
-            , (SelectGridImageView) bindings[6]
+            , (SelectGvImageView) bindings[6]
             , (RelativeLayout) bindings[7]
             , (ImageView) bindings[2]
             , (RelativeLayout) bindings[1]

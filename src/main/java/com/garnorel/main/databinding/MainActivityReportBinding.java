@@ -16,7 +16,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.garnorel.main.R;
-import com.jalvimex.common.views.selectgvimage.SelectGridImageView;
+import com.jalvimex.common.views.selectgvimage.SelectGvImageView;
 
 /**
  * Views of main_activity_report.
@@ -26,7 +26,7 @@ public abstract class MainActivityReportBinding extends ViewDataBinding {
   public final EditText etContent;
 
   @NonNull
-  public final SelectGridImageView ivSelect;
+  public final SelectGvImageView ivSelect;
 
   @NonNull
   public final RadioButton rbReport1;
@@ -60,7 +60,7 @@ public abstract class MainActivityReportBinding extends ViewDataBinding {
 
   protected MainActivityReportBinding(Object _bindingComponent, View _root, int _localFieldCount,
       EditText etContent,
-      SelectGridImageView ivSelect,
+      SelectGvImageView ivSelect,
       RadioButton rbReport1,
       RadioButton rbReport2,
       RadioButton rbReport3,

@@ -16,7 +16,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.garnorel.main.R;
-import com.jalvimex.common.views.selectgvimage.SelectGridImageView;
+import com.jalvimex.common.views.selectgvimage.SelectGvImageView;
 
 /**
  * Binding of main_activity_report; the layout has no variables or expressions.
@@ -53,7 +53,7 @@ public class MainActivityReportBindingImpl extends MainActivityReportBinding {
     private MainActivityReportBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (EditText) bindings[11]
-            , (SelectGridImageView) bindings[12]
+            , (SelectGvImageView) bindings[12]
             , (RadioButton) bindings[6]
             , (RadioButton) bindings[7]
             , (RadioButton) bindings[8]

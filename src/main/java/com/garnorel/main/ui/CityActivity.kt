@@ -118,7 +118,7 @@ class CityActivity :MvvmBaseLiveDataActivity<MainActivityCityBinding,CityViewMod
         list.add("重庆")
 
         hotCityAdapter.addNewData(list)
-        hotCityAdapter.setOnItemClickListener(object : BaseQuickAdapter.OnItemClickListener{
+        hotCityAdapter.setOnItemClickListener(object : com.chad.library.adapter.base.listener.OnItemClickListener{
             override fun onItemClick(
                 adapter: BaseQuickAdapter<*, *>,
                 view: View,

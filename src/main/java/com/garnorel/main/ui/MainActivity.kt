@@ -150,11 +150,10 @@ class MainActivity : MvvmBaseLiveDataActivity<MainActivityMainBinding, TabViewMo
         intentFilter.addAction("com.jalvimex.action_restart_main")
         mMyCustomBroadcastReceiver = MyRestartBroadcastReceiver()
         // RECEIVER_NOT_EXPORTED limits delivery to broadcasts sent from this app.
-        ContextCompat.registerReceiver(
-            this,
+        registerReceiver(
             mMyCustomBroadcastReceiver,
             intentFilter,
-            ContextCompat.RECEIVER_NOT_EXPORTED
+            Context.RECEIVER_NOT_EXPORTED
         )
     }
 

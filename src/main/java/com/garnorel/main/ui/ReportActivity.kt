@@ -91,7 +91,7 @@ class ReportActivity : MvvmBaseLiveDataActivity<MainActivityReportBinding, Repor
         }
     }
 
-    fun report(jsonObject: JSONObject?) {
+    fun report(jsonObject: JSONObject) {
         mViewModel.report(jsonObject).observe(this, {
             // Any emitted value counts as completion: the progress is closed and the screen
             // finishes without inspecting the result.

@@ -114,12 +114,12 @@ class SubscribePopwindow(context: Activity,var doctorUserId:String) :
             }
             // Needs a non-empty slot list and a real selection; -1 means none, as set when
             // switching between AM and PM.
-            if (timeAdapter==null||(timeAdapter?.getData()).isNullOrEmpty()||(timeAdapter?.getSelectPosition()==-1)){
+            if (timeAdapter==null||(timeAdapter?.data).isNullOrEmpty()||(timeAdapter?.getSelectPosition()==-1)){
                 ToastUtil.show(mContext,"请选择时间段")
                 return@setOnClickListener
             }
             // startTime may be null, which the listener signature allows.
-            mListener?.onNextClick(startDate,timeAdapter?.getSelectPosition()?.let { timeAdapter?.getData()?.get(it)?.startTime })
+            mListener?.onNextClick(startDate,timeAdapter?.getSelectPosition()?.let { timeAdapter?.data?.get(it)?.startTime })
             dismiss()
         }
         getSubscribeTimeList()
