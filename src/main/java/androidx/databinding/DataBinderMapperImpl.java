@@ -10,5 +10,6 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
   DataBinderMapperImpl() {
     addMapper(new com.jalvimex.tecentim.DataBinderMapperImpl());
     addMapper(new com.garnorel.main.DataBinderMapperImpl());
+    addMapper(new com.jalvimex.mine.DataBinderMapperImpl());
   }
 }
