@@ -9,6 +9,7 @@ package androidx.databinding;
 public class DataBinderMapperImpl extends MergedDataBinderMapper {
   DataBinderMapperImpl() {
     addMapper(new com.jalvimex.tecentim.DataBinderMapperImpl());
+    addMapper(new com.garnorel.main.DataBinderMapperImpl());
     addMapper(new com.jalvimex.mine.DataBinderMapperImpl());
   }
 }
