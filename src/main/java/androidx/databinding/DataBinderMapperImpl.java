@@ -11,5 +11,6 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
     addMapper(new com.jalvimex.tecentim.DataBinderMapperImpl());
     addMapper(new com.garnorel.main.DataBinderMapperImpl());
     addMapper(new com.jalvimex.mine.DataBinderMapperImpl());
+    addMapper(new com.jalvimex.login.DataBinderMapperImpl());
   }
 }
