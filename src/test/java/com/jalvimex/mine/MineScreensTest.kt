@@ -3,7 +3,10 @@ package com.jalvimex.mine
 import android.content.Intent
 import android.widget.EditText
 import android.widget.TextView
+import androidx.appcompat.app.AppCompatActivity
+import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
+import androidx.viewpager.widget.ViewPager
 import com.alibaba.android.arouter.launcher.ARouter
 import com.example.kotlinmvvmdemo.AppRule
 import com.jalvimex.base.AppInfo
@@ -23,24 +26,12 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.annotation.Config
-import com.tencent.mmkv.MMKV
 
 /**
  * Smoke: the mine screens open through their routes for a logged-in user and show the server's data.
  */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = MineScreensTest.App::class)
 class MineScreensTest {
-    /** The app's start less the module set-up, whose analytics SDK the JVM refuses to load. */
-    class App : com.jalvimex.base.base.BaseApplication() {
-        override fun onCreate() {
-            super.onCreate()
-            MMKV.initialize(this)
-            ARouter.init(this)
-        }
-    }
-
     @get:Rule val app = AppRule()
     private val http = OkHttpClient()
     private val phone = "1390000" + (1000..9999).random()
@@ -55,6 +46,21 @@ class MineScreensTest {
         // as LoginPasswordViewModel does after a login
         AppInfo.setUserId(session.get("id").toString())
         AppInfo.setToken(token)
+    }
+
+    @Test
+    fun mineTabShowsProfileAndLevel() {
+        post("api/rest/v1/loginuser/update", """{"username":"小林","note":"天天向上"}""")
+        val host = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
+        val fragment = ARouter.getInstance().build("/mine/Mine").navigation() as Fragment
+        host.supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
+        val view = fragment.requireView()
+        app.idleUntil {
+            view.findViewById<TextView>(R.id.tv_level_name).text.isNotEmpty() &&
+                view.findViewById<TextView>(R.id.mine_textview4).text.toString() == "小林"
+        }
+        assertEquals("天天向上", view.findViewById<TextView>(R.id.tv_note).text.toString())
+        assertEquals(4, view.findViewById<ViewPager>(R.id.viewpager).adapter!!.count)
     }
 
     @Test
