@@ -8,7 +8,9 @@ package androidx.databinding;
  */
 public class DataBinderMapperImpl extends MergedDataBinderMapper {
   DataBinderMapperImpl() {
-    addMapper(new com.jalvimex.login.DataBinderMapperImpl());
     addMapper(new com.jalvimex.tecentim.DataBinderMapperImpl());
+    addMapper(new com.garnorel.main.DataBinderMapperImpl());
+    addMapper(new com.jalvimex.mine.DataBinderMapperImpl());
+    addMapper(new com.jalvimex.login.DataBinderMapperImpl());
   }
 }
