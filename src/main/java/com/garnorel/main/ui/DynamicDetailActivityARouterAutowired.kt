@@ -14,6 +14,6 @@ class `DynamicDetailActivity$$ARouter$$Autowired` : ISyringe {
         val substitute: DynamicDetailActivity = target as DynamicDetailActivity
         // Keeps the current id when the intent has no extras or no "id" key. Any other intent
         // field is ignored.
-        substitute.id = if (substitute.intent.extras == null) substitute.id else substitute.intent.extras!!.getString("id", substitute.id)
+        substitute.intent.extras?.getString("id")?.let { substitute.id = it }
     }
 }

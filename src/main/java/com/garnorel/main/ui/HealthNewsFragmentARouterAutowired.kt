@@ -6,7 +6,7 @@ import com.alibaba.android.arouter.launcher.ARouter
 
 // ARouter finds this injector by the "$$ARouter$$Autowired" class name
 class `HealthNewsFragment$$ARouter$$Autowired`: ISyringe {
-  private lateinit var serializationService: SerializationService
+  private var serializationService: SerializationService? = null
   override fun inject(target: Any) {
     serializationService = ARouter.getInstance().navigation(SerializationService::class.java)
 
