@@ -169,8 +169,8 @@ final class LoginRoutes {
         s.on("GET", V + "app/common/version/info", r -> com.google.gson.JsonParser.parseString(
                 str(r.db.seed.getAsJsonObject("config").getAsJsonObject("1007"), "content")));
 
+        // a visitor's main frame asks too: the credentials are the app's, the sign is only for a user
         s.on("POST", "api/sys/common/getSTS", r -> {
-            r.me();
             String token = "STS." + r.db.hex(24);
             long expires = System.currentTimeMillis() + 3_600_000L;
             r.db.sts.put(token, expires);
@@ -183,7 +183,8 @@ final class LoginRoutes {
                     "domain", host + "/" + r.db.bucket(), "body", obj("credentials", cred));
         });
         s.on("POST", V + "im/getUserSign", r -> {
-            JsonObject me = r.me();
+            JsonObject me = r.meOrNull();
+            if (me == null) return new JsonObject();
             JsonObject im = r.db.seedObj("im");
             long time = System.currentTimeMillis() / 1000;
             String id = str(me, "id");

@@ -5,10 +5,19 @@ import android.app.Application;
 import android.os.Bundle;
 
 import com.jalvimex.base.languagelib.MultiLanguageUtil;
+import com.scwang.smart.refresh.footer.ClassicsFooter;
+import com.scwang.smart.refresh.header.ClassicsHeader;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.jalvimex.utilslibrary.base.UtilsConfig;
 
 public class BaseApplication extends Application {
     private static BaseApplication instance;
+
+    static {
+        // The app's SmartRefreshLayouts declare no header or footer: a refresh (a load) ends only through one.
+        SmartRefreshLayout.setDefaultRefreshHeaderCreator((context, layout) -> new ClassicsHeader(context));
+        SmartRefreshLayout.setDefaultRefreshFooterCreator((context, layout) -> new ClassicsFooter(context));
+    }
 
     public static BaseApplication getInstance() {
         return instance;
