@@ -111,6 +111,8 @@ class MainJobsTest {
         assertTrue(home.isHidden)
         tabs.getChildAt(2).performClick()
         assertEquals(PublishDynamicActivity::class.java.name, started())
+        tabs.getChildAt(1).performClick() // back from publishing, the tab shown before is tapped again
+        app.idleUntil { fm.fragments.any { it is CategoryFragment && it.isVisible } }
         tabs.getChildAt(3).performClick()
         app.idleUntil { fm.fragments.any { it is MessageFragment && it.isVisible } }
         tabs.getChildAt(4).performClick()

@@ -96,12 +96,25 @@ object MainKit {
 
     /** Pulls this page's list down, as a finger does, and waits until the refresh has ended. */
     fun refresh(app: AppRule, page: View) {
+        page.findViewById<RecyclerView>(R.id.video_recycle).scrollToPosition(0)
+        drag(app, page, 50f, 30f)
+    }
+
+    /** Scrolls this page's list to its end and drags it up, and waits until the load has ended. */
+    fun loadMore(app: AppRule, page: View) {
+        val list = page.findViewById<RecyclerView>(R.id.video_recycle)
+        list.scrollToPosition(list.adapter!!.itemCount - 1)
+        shadowOf(Looper.getMainLooper()).idle()
+        drag(app, page, 650f, -30f)
+    }
+
+    private fun drag(app: AppRule, page: View, from: Float, step: Float) {
         val layout = page.findViewById<SmartRefreshLayout>(R.id.refresh_layout)
         val t0 = SystemClock.uptimeMillis()
         fun touch(action: Int, y: Float, dt: Long) = layout.dispatchTouchEvent(MotionEvent.obtain(t0, t0 + dt, action, 100f, y, 0))
-        touch(MotionEvent.ACTION_DOWN, 50f, 0)
-        for (k in 1..20) touch(MotionEvent.ACTION_MOVE, 50f + 30 * k, 16L * k).also { shadowOf(Looper.getMainLooper()).idle() }
-        touch(MotionEvent.ACTION_UP, 650f, 400)
+        touch(MotionEvent.ACTION_DOWN, from, 0)
+        for (k in 1..20) touch(MotionEvent.ACTION_MOVE, from + step * k, 16L * k).also { shadowOf(Looper.getMainLooper()).idle() }
+        touch(MotionEvent.ACTION_UP, from + step * 20, 400)
         app.idleUntil { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50)); layout.state == RefreshState.None }
     }
 

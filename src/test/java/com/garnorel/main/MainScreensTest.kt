@@ -5,8 +5,6 @@ import android.view.ViewGroup
 import android.widget.TextView
 import com.alibaba.android.arouter.launcher.ARouter
 import com.example.kotlinmvvmdemo.AppRule
-import com.garnorel.main.api.MainClient
-import com.garnorel.main.ui.MainActivity
 import com.garnorel.main.ui.SubscribeDoctorActivity
 import com.jalvimex.base.AppInfo
 import com.jalvimex.network.ApiClient
@@ -18,7 +16,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** Smoke test of the main module: its screens open through their routes and show the server's data. */
+/** Smoke test of the main module: its screens open through their routes and show the server's data (the feed: MainJobsTest). */
 @RunWith(RobolectricTestRunner::class)
 class MainScreensTest {
     @get:Rule val app = AppRule()
@@ -32,16 +30,6 @@ class MainScreensTest {
         val session = call("api/rest/v1/loginuser/register", body)
         AppInfo.setToken(session.getString("token"))
         AppInfo.setUserId(session.getString("id"))
-    }
-
-    @Test
-    fun homeFeedShowsAPublishedPost() {
-        val text = "smoke post " + System.nanoTime()
-        MainClient.api.publishDynamic(ApiClient.requestBodyBuild(JSONObject().put("content", text).put("topicId", 1)))
-            .blockingFirst()
-        ARouter.getInstance().build("/main/Main").navigation()
-        val main = app.nextStarted(MainActivity::class.java)
-        app.idleUntil { findText(main.window.decorView, text) != null }
     }
 
     @Test

@@ -238,11 +238,12 @@ class MainActivity : MvvmBaseLiveDataActivity<MainActivityMainBinding, TabViewMo
 
                         // Each fragment is added on its first selection only; after that it is
                         // just shown or hidden, so it keeps its state. hide(currentFragment!!)
-                        // relies on currentFragment being assigned at the end of initView.
+                        // relies on currentFragment being assigned at the end of initView. It
+                        // hides before it shows: after the publish tab the tapped one may be current.
                         if (fragments.get(0).isAdded) {
                             fragmentTransaction
-                                ?.show(fragments.get(0))
                                 ?.hide(currentFragment!!)
+                                ?.show(fragments.get(0))
                                 ?.commit()
                         } else {
                             fragmentTransaction?.add(R.id.viewPager, fragments.get(0))
@@ -254,8 +255,8 @@ class MainActivity : MvvmBaseLiveDataActivity<MainActivityMainBinding, TabViewMo
                     1 -> {
                         if (fragments.get(1).isAdded) {
                             fragmentTransaction
-                                ?.show(fragments.get(1))
                                 ?.hide(currentFragment!!)
+                                ?.show(fragments.get(1))
                                 ?.commit()
                         } else {
                             fragmentTransaction?.add(R.id.viewPager, fragments.get(1))
@@ -272,8 +273,8 @@ class MainActivity : MvvmBaseLiveDataActivity<MainActivityMainBinding, TabViewMo
                     3 -> {
                         if (fragments.get(2).isAdded) {
                             fragmentTransaction
-                                ?.show(fragments.get(2))
                                 ?.hide(currentFragment!!)
+                                ?.show(fragments.get(2))
                                 ?.commit()
                         } else {
                             fragmentTransaction?.add(R.id.viewPager, fragments.get(2))
@@ -285,8 +286,8 @@ class MainActivity : MvvmBaseLiveDataActivity<MainActivityMainBinding, TabViewMo
                     4 -> {
                         if (fragments.get(3).isAdded) {
                             fragmentTransaction
-                                ?.show(fragments.get(3))
                                 ?.hide(currentFragment!!)
+                                ?.show(fragments.get(3))
                                 ?.commit()
                         } else {
                             fragmentTransaction?.add(R.id.viewPager, fragments.get(3))
