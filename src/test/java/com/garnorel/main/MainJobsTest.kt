@@ -15,6 +15,7 @@ import com.garnorel.main.MainKit.dialog
 import com.garnorel.main.MainKit.feed
 import com.garnorel.main.MainKit.find
 import com.garnorel.main.MainKit.icon
+import com.garnorel.main.MainKit.myPosts
 import com.garnorel.main.MainKit.openMain
 import com.garnorel.main.MainKit.page
 import com.garnorel.main.MainKit.post
@@ -266,19 +267,18 @@ class MainJobsTest {
     fun j22_deleteMyOwnPost() {
         val me = signIn(app, user(app))
         val text = "delete me " + System.nanoTime()
-        val id = post(app, me, text)
         post(app, me, "keep me")
+        post(app, me, "keep me too")
+        val id = post(app, me, text)
         val main = openMain(app)
-        main.findViewById<PageNavigationView>(R.id.tab).getChildAt(4).performClick()
-        app.idleUntil { main.supportFragmentManager.fragments.any { it is MineFragment && it.isVisible } }
-        val mine = main.supportFragmentManager.fragments.first { it is MineFragment }
-        val mineList = mine.childFragmentManager.fragments.first { it is HomeChildrenFragment && it.arguments?.getString("type") == "2" }
-            .requireView().findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.video_recycle)
+        val mineList = myPosts(app, main).findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.video_recycle)
         val r = row(app, mineList, text)
         assertEquals(View.VISIBLE, r.findViewById<View>(R.id.tv_delete).visibility)
         r.tap(R.id.tv_delete)
         app.idleUntil { (0 until mineList.childCount).none { find(mineList.getChildAt(it), text) != null } }
-        row(app, mineList, "keep me")
+        row(app, mineList, "keep me", exact = true)
+        row(app, mineList, "keep me too")
+        assertEquals(2, mineList.adapter!!.itemCount)
         assertTrue(records(app, "posts") { it["id"].asInt == id }.isEmpty())
     }
 

@@ -17,6 +17,7 @@ import com.google.gson.Gson
 import com.google.gson.JsonObject
 import com.jalvimex.base.AppInfo
 import com.jalvimex.base.bean.UserInfoBean
+import com.jalvimex.mine.MineFragment
 import com.jalvimex.login.LoginKit
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import com.scwang.smart.refresh.layout.constant.RefreshState
@@ -66,6 +67,14 @@ object MainKit {
     }
 
     fun feed(main: MainActivity, type: String): RecyclerView = page(main, type).findViewById(R.id.video_recycle)
+
+    /** The Mine tab's page of my posts. */
+    fun myPosts(app: AppRule, main: MainActivity): View {
+        main.findViewById<View>(R.id.tab).let { (it as ViewGroup).getChildAt(4).performClick() }
+        app.idleUntil { main.supportFragmentManager.fragments.any { it is MineFragment && it.isVisible } }
+        val mine = main.supportFragmentManager.fragments.first { it is MineFragment }
+        return mine.childFragmentManager.fragments.first { it is HomeChildrenFragment && it.arguments?.getString("type") == "2" }.requireView()
+    }
 
     /** The list row that shows this text, or whose tv_content is exactly it (scrolled into view). */
     fun row(app: AppRule, list: RecyclerView, text: String, exact: Boolean = false): View {

@@ -5,6 +5,7 @@ import com.example.kotlinmvvmdemo.AppRule
 import com.garnorel.main.MainKit.dialog
 import com.garnorel.main.MainKit.feed
 import com.garnorel.main.MainKit.loadMore
+import com.garnorel.main.MainKit.myPosts
 import com.garnorel.main.MainKit.openMain
 import com.garnorel.main.MainKit.page
 import com.garnorel.main.MainKit.post
@@ -70,6 +71,19 @@ class MainRulesTest {
         refresh(app, following)
         app.idleUntil { contents(following).size == 10 }
         assertEquals((13 downTo 4).map { "page $it" }, contents(following))
+    }
+
+    @Test
+    fun myPostsStayInStepWhenARowIsDeletedBeforeLoadingMore() {
+        val me = signIn(app, user(app))
+        (1..12).forEach { post(app, me, "mine $it") }
+        val mine = myPosts(app, openMain(app))
+        app.idleUntil { contents(mine).size == 10 }
+        row(app, mine.findViewById(R.id.video_recycle), "mine 12", exact = true).tap(R.id.tv_delete)
+        app.idleUntil { contents(mine).size == 9 }
+        loadMore(app, mine)
+        app.idleUntil { contents(mine).size == 10 }
+        assertEquals("mine 1", contents(mine).last())
     }
 
     @Test

@@ -200,6 +200,7 @@ class HomeChildrenFragment : MvvmLazyLiveDataFragment<MainFragmentHomeChildrenBi
                     json.put("ids", data.id)
                     mViewModel.getDynamicDelete(json).observe(this, {
                         dymicAdapter?.removeAt(position)
+                        mList.remove(get) // stays in step with the adapter, where load-more appends
                         dymicAdapter?.notifyItemRemoved(position)
                     })
                 }
@@ -388,9 +389,9 @@ class HomeChildrenFragment : MvvmLazyLiveDataFragment<MainFragmentHomeChildrenBi
                 }
             }
         }
-        // mList is empty only after a refresh or on the first load, so this branch replaces the
-        // adapter contents.
-        if (mList.isEmpty()) {
+        // A first page replaces the adapter contents, also when two first-page loads overlap (the
+        // first load and a refresh asked for on the bus).
+        if (pageIndex == 1) {
             mList.clear()
             dymicAdapter?.data?.clear()
             dymicAdapter?.addData(mls)
