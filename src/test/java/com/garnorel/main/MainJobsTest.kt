@@ -182,9 +182,14 @@ class MainJobsTest {
         detail.type(R.id.et_content, "谢谢")
         detail.tap(R.id.sendButton)
         app.idleUntil { find(row(app, list, "说得好"), "谢谢") != null }
+        // a tap on a reply answers under the same comment
+        row(app, list, "说得好").findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.children_recyclerView).getChildAt(0).performClick()
+        detail.type(R.id.et_content, "不客气")
+        detail.tap(R.id.sendButton)
+        app.idleUntil { find(row(app, list, "说得好"), "不客气") != null }
         val replies = records(app, "replies") { it["lid"].asInt == id }
-        assertEquals(listOf("说得好", "谢谢"), replies.map { it["content"].asString })
-        assertEquals(replies[0]["id"].asInt, replies[1]["rid"].asInt)
+        assertEquals(listOf("说得好", "谢谢", "不客气"), replies.map { it["content"].asString })
+        assertEquals(listOf(0, replies[0]["id"].asInt, replies[0]["id"].asInt), replies.map { it["rid"].asInt })
     }
 
     @Test

@@ -1,6 +1,7 @@
 package com.garnorel.main
 
 import android.view.View
+import android.view.ViewGroup
 import com.example.kotlinmvvmdemo.AppRule
 import com.garnorel.main.MainKit.dialog
 import com.garnorel.main.MainKit.feed
@@ -20,6 +21,7 @@ import com.garnorel.main.ui.DynamicDetailActivity
 import com.garnorel.main.ui.HomeFragment
 import com.jalvimex.base.AppInfo
 import com.jalvimex.login.LoginKit
+import com.previewlibrary.GPreviewActivity
 import com.jalvimex.login.LoginKit.started
 import com.jalvimex.login.LoginKit.tap
 import com.jalvimex.login.LoginKit.tapText
@@ -91,7 +93,8 @@ class MainRulesTest {
         val author = user(app)
         val me = signIn(app, user(app))
         val text = "original " + System.nanoTime()
-        val id = post(app, author, text)
+        val pic = app.server.baseUrl() + "files/pic.png"
+        val id = post(app, author, text, ""","img":"$pic,$pic"""")
         post(app, me, "mine " + text, ""","title":"看看","pid":$id""")
         val main = openMain(app)
         val list = feed(main, "0")
@@ -101,6 +104,8 @@ class MainRulesTest {
         val original = row(app, list, text, exact = true)
         assertEquals(View.VISIBLE, original.findViewById<View>(R.id.tv_atten).visibility)
         assertEquals("1", text(original, R.id.tv_zf))
+        original.findViewById<ViewGroup>(R.id.ninegridview).getChildAt(1).performClick()
+        assertEquals(GPreviewActivity::class.java.name, started())
         original.tap(R.id.rl_avatar)
         assertEquals("com.jalvimex.mine.ui.OtherPersonalInfoActivity", started())
     }
