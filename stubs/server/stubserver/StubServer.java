@@ -106,6 +106,16 @@ public final class StubServer {
         synchronized (db) { return db.copy(kind); }
     }
 
+    /**
+     * Credits integral to the user with this phone, as what lies outside the app does: the shop's
+     * recharge page, team rewards ("团队收益") for an invitee's paid order.
+     */
+    public void credit(String phone, int integral, String detailType) {
+        synchronized (db) {
+            db.insert("integral", "id", Db.obj("userid", Db.num(db.userByPhone(phone), "id"), "integral", integral, "detailType", detailType));
+        }
+    }
+
     /** The bytes uploaded under "bucket/objectKey", or null. */
     public byte[] object(String bucketKey) {
         synchronized (db) { return db.objects.get(bucketKey); }

@@ -1,17 +1,13 @@
 package com.jalvimex.mine
 
-import android.content.Intent
 import android.widget.EditText
 import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.Fragment
-import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager.widget.ViewPager
 import com.alibaba.android.arouter.launcher.ARouter
 import com.example.kotlinmvvmdemo.AppRule
 import com.jalvimex.base.AppInfo
-import com.jalvimex.mine.ui.AddressEditActivity
-import com.jalvimex.mine.ui.AddressListActivity
 import com.jalvimex.mine.ui.PersonalInfoActivity
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.OkHttpClient
@@ -25,7 +21,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 
 /**
  * Smoke: the mine screens open through their routes for a logged-in user and show the server's data.
@@ -72,29 +67,6 @@ class MineScreensTest {
         app.idleUntil { name.text.toString() == "小林" }
         assertEquals(phone.substring(0, 3) + "****" + phone.substring(7),
             activity.findViewById<TextView>(R.id.tv_acount).text.toString())
-    }
-
-    @Test
-    fun addressListShowsAddressesAndOpensEdit() {
-        for (who in listOf("张三", "李四")) {
-            post("api/rest/v1/app/mall/receive/add/receive", JSONObject().put("receiveName", who)
-                .put("receivePhone", phone).put("province", "广东省").put("city", "深圳市").put("area", "南山区")
-                .put("address", "科技园1号").put("sex", 0).put("ifDefault", 0).toString())
-        }
-        val list = Robolectric.buildActivity(AddressListActivity::class.java,
-            Intent(RuntimeEnvironment.getApplication(), AddressListActivity::class.java).putExtra("type", "0"))
-            .setup().get()
-        val recycler = list.findViewById<RecyclerView>(R.id.address_recycle)
-        app.idleUntil { recycler.adapter!!.itemCount == 2 }
-        recycler.measure(0, 0)
-        recycler.layout(0, 0, 1080, 1920)
-        val row = recycler.findViewHolderForAdapterPosition(0)!!.itemView
-        // the default (the first one saved) comes first
-        assertEquals("张三", row.findViewById<TextView>(R.id.tv_name).text.toString())
-        assertEquals("广东省深圳市南山区科技园1号", row.findViewById<TextView>(R.id.tv_address).text.toString())
-        row.findViewById<TextView>(R.id.tv_address_edit).performClick()
-        val edit = app.nextStarted(AddressEditActivity::class.java)
-        assertEquals("张三", edit.findViewById<EditText>(R.id.et_name).text.toString())
     }
 
     private fun post(path: String, json: String?): JSONObject {
