@@ -4,6 +4,11 @@ import android.app.Activity
 import android.app.Application
 import android.os.Looper
 import com.alibaba.android.arouter.launcher.ARouter
+import com.garnorel.main.ui.MainActivity
+import com.jalvimex.login.ui.SplashActivity
+import com.jalvimex.network.Constant
+import com.jalvimex.utilslibrary.utils.SPUtils
+import java.time.Duration
 import org.junit.rules.ExternalResource
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
@@ -42,5 +47,13 @@ class AppRule : ExternalResource() {
             ?: throw AssertionError("no activity was started")
         if (intent.component?.className != type.name) throw AssertionError("started " + intent.component + ", not " + type.name)
         return Robolectric.buildActivity(type, intent).setup().get()
+    }
+
+    /** Starts the app from the launcher, a later start (consent given) for the session the app holds, up to the main frame. */
+    fun startMain(): MainActivity {
+        SPUtils.setInformain(Constant.IS_FIRST, false)
+        Robolectric.buildActivity(SplashActivity::class.java).setup()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1000))
+        return nextStarted(MainActivity::class.java)
     }
 }
