@@ -4,12 +4,11 @@ import android.app.Application
 import android.os.Looper
 import androidx.test.core.app.ApplicationProvider
 import com.example.kotlinmvvmdemo.AppRule
+import com.jalvimex.login.LoginKit
+import com.tencent.mmkv.MMKV
 import java.io.File
-import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.OkHttpClient
 import okhttp3.Request
-import okhttp3.RequestBody.Companion.toRequestBody
-import org.json.JSONObject
 import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -19,7 +18,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** N5: uploads through the OSS SDK with the STS credentials getSTS hands a logged-in user. */
+/** N5: uploads through the OSS SDK with the STS credentials that MainActivity fetches from getSTS. */
 @RunWith(RobolectricTestRunner::class)
 class AliOssUtilsTest {
     @get:Rule
@@ -29,25 +28,19 @@ class AliOssUtilsTest {
 
     @Before
     fun setUp() {
-        val phone = "1380000" + (1000..9999).random()
-        post("api/sys/common/sendCode?mobile=$phone", null, "")
-        val token = post("api/rest/v1/loginuser/register", null,
-            """{"mobile":"$phone","password":"123456","code":"${server.smsCode(phone)}"}""").getString("token")
-        // as MainActivity copies getSTS into AliOssConstants
-        val sts = post("api/sys/common/getSTS", token, "{}")
-        val credentials = sts.getJSONObject("body").getJSONObject("credentials")
-        AliOssConstants.accessKeyId = credentials.getString("accessKeyId")
-        AliOssConstants.accessKeySecret = credentials.getString("accessKeySecret")
-        AliOssConstants.securityToken = credentials.getString("securityToken")
-        AliOssConstants.expiration = credentials.getString("expiration")
-        AliOssConstants.endpoint = sts.getString("endpoint")
-        AliOssConstants.bucketName = sts.getString("bucketName")
-        AliOssConstants.domain = sts.getString("domain")
+        MMKV.defaultMMKV().clearAll()
+        AliOssConstants.securityToken = ""
+        // as the uploading screens do
         AliOssUtils.init(ApplicationProvider.getApplicationContext<Application>())
     }
 
     @Test
-    fun uploadedImageIsServedAtItsUrl() {
+    fun appStartFetchesCredentialsAndUploadedImageIsServedAtItsUrl() {
+        LoginKit.signIn(app, LoginKit.newPhone(), "123456")
+        app.startMain()
+        app.idleUntil { AliOssConstants.securityToken!!.startsWith("STS.") }
+        assertEquals(server.baseUrl() + AliOssConstants.bucketName, AliOssConstants.domain)
+
         val bytes = "image bytes".toByteArray()
         var url: String? = null
         AliOssUtils.uploadImg(file("a.jpg", bytes), object : AliOssCallback {
@@ -61,14 +54,28 @@ class AliOssUtilsTest {
         app.idleUntil { url != null }
         assertTrue(url!!.startsWith(server.baseUrl() + AliOssConstants.bucketName + "/image/"))
         assertArrayEquals(bytes, get(url!!))
+        assertArrayEquals(bytes, server.`object`(url!!.removePrefix(server.baseUrl())))
     }
 
     @Test
-    fun blockingArrayUploadReturnsEveryUrl() {
-        val urls = AliOssUtils.uploadImgArray(listOf(file("b.png", byteArrayOf(1, 2)), file("c.png", byteArrayOf(3))))
-        assertEquals(2, urls.size)
-        assertArrayEquals(byteArrayOf(1, 2), get(urls[0]))
-        assertArrayEquals(byteArrayOf(3), get(urls[1]))
+    fun refusedOrUnreadableUploadsReachTheFailurePath() {
+        AliOssConstants.endpoint = server.baseUrl().trimEnd('/')
+        AliOssConstants.bucketName = "stub-bucket" // the seed's
+        AliOssConstants.securityToken = "STS.unknown"
+        var failed: String? = null
+        AliOssUtils.uploadVideo(file("v.mp4", byteArrayOf(1)), object : AliOssCallback {
+            override fun onSuccess(u: String) = throw AssertionError(u)
+            override fun onFaile(msg: String) { failed = msg }
+        })
+        app.idleUntil { failed != null }
+
+        failed = null
+        AliOssUtils.uploadImgArray(listOf(file("b.png", byteArrayOf(2))), object : AliOssImgArrayCallback {
+            override fun onSuccess(urls: ArrayList<String>) = throw AssertionError(urls.toString())
+            override fun onFaile(msg: String) { failed = msg }
+        })
+        app.idleUntil { failed != null }
+        assertEquals(emptyList<String>(), AliOssUtils.uploadImgArray(listOf("/no/such/file.png", file("c.png", byteArrayOf(3)))))
     }
 
     private fun file(name: String, bytes: ByteArray): String {
@@ -79,15 +86,4 @@ class AliOssUtilsTest {
 
     private fun get(url: String): ByteArray =
         http.newCall(Request.Builder().url(url).build()).execute().use { it.body!!.bytes() }
-
-    private fun post(path: String, token: String?, json: String): JSONObject {
-        val request = Request.Builder().url(server.baseUrl() + path)
-        if (token != null) request.header("token", token)
-        if (path.contains("sendCode")) request.get() else request.post(json.toRequestBody("application/json".toMediaType()))
-        http.newCall(request.build()).execute().use {
-            val envelope = JSONObject(it.body!!.string())
-            assertEquals(envelope.toString(), 200, envelope.getInt("code"))
-            return envelope.optJSONObject("data") ?: JSONObject()
-        }
-    }
 }
