@@ -4,10 +4,17 @@ import android.app.Activity
 import android.app.AlertDialog
 import android.os.Looper
 import android.view.View
+import android.view.ViewGroup
+import android.widget.EditText
+import android.widget.LinearLayout
+import android.widget.TextView
+import androidx.viewpager.widget.PagerAdapter
+import androidx.viewpager.widget.ViewPager
 import android.widget.FrameLayout
 import com.jalvimex.common.R
 import com.jalvimex.common.bean.CommonInfoListBean
 import com.jalvimex.common.views.nine.NineGridTest2Layout
+import com.jalvimex.common.views.password.CustomActivationCodeBox
 import com.jalvimex.common.views.select.CustomSelectTextView
 import com.jalvimex.common.views.select.bean.AddressInfo
 import com.jalvimex.common.views.selectgvimage.SelectGvImageView
@@ -17,6 +24,7 @@ import com.luck.picture.lib.entity.LocalMedia
 import java.time.Duration
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertSame
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -65,17 +73,92 @@ class CommonViewsTest {
     }
 
     @Test
-    fun emptyViewAsksToReloadAndContentHidesIt() {
+    fun loadLayoutSwitchesBetweenLoadingEmptyAndContent() {
         val layout = LoadDataLayout(activity)
-        layout.addView(View(activity))
+        val content = View(activity)
+        layout.addView(content)
         var reloaded = -1
         layout.setOnReloadListener { _, status -> reloaded = status }
+        fun shown() = (0 until layout.childCount).map { layout.getChildAt(it) }.filter { it.visibility == View.VISIBLE }
+
+        layout.showLoading("加载中")
+        val loading = shown().last()
+        assertEquals(LoadDataLayout.LOADING, layout.status)
+        assertTrue(texts(loading).contains("加载中"))
+        loading.performClick()
+        assertEquals(-1, reloaded)
+
         layout.showEmpty("暂无数据")
-        val empty = (0 until layout.childCount).map { layout.getChildAt(it) }.first { it.visibility == View.VISIBLE && it.isClickable }
+        val empty = shown().last()
+        assertEquals(View.GONE, loading.visibility)
+        assertTrue(texts(empty).contains("暂无数据"))
         empty.performClick()
         assertEquals(LoadDataLayout.EMPTY, reloaded)
+
         layout.showContent()
-        assertEquals(View.GONE, empty.visibility)
+        assertEquals(LoadDataLayout.CONTENT, layout.status)
+        assertEquals(listOf(content), shown())
+    }
+
+    @Test
+    fun codeBoxTakesItsLengthAndReportsOnceFull() {
+        val box = CustomActivationCodeBox(activity)
+        val input = box.getChildAt(1) as EditText
+        val cells = box.getChildAt(0) as ViewGroup
+        val done = mutableListOf<String>()
+        box.setInputCompleteListener { done += it }
+        input.setText("123")
+        assertEquals(emptyList<String>(), done)
+        input.append("45")
+        assertEquals("1234", box.phoneCode)
+        assertEquals(listOf("1234"), done)
+        assertEquals("1234", texts(cells).joinToString(""))
+
+        // the pay password: six hidden digits
+        box.dymEditInfo(32, 32, 12, 6)
+        box.setHindOrShow(false)
+        assertEquals(6, cells.childCount)
+        assertEquals("", box.phoneCode)
+        input.setText("1234")
+        assertEquals(1, done.size)
+        input.append("567")
+        assertEquals(listOf("1234", "123456"), done)
+        assertEquals("●●●●●●", texts(cells).joinToString(""))
+    }
+
+    @Test
+    fun tabsFollowThePagerAndATapSelectsThePage() {
+        val pager = ViewPager(activity)
+        pager.adapter = object : PagerAdapter() {
+            override fun getCount() = 3
+            override fun isViewFromObject(view: View, o: Any) = view === o
+            override fun instantiateItem(container: ViewGroup, position: Int) = View(activity).also { container.addView(it) }
+            override fun destroyItem(container: ViewGroup, position: Int, o: Any) = container.removeView(o as View)
+        }
+        val tabs = SlidingTabLayout(activity)
+        activity.setContentView(LinearLayout(activity).apply { addView(tabs); addView(pager) })
+        tabs.setViewPager(pager, listOf("全部", "关注", "推荐"))
+        val events = mutableListOf<String>()
+        tabs.setOnTabSelectListener(object : OnTabSelectListener {
+            override fun onTabSelect(position: Int) { events += "select $position" }
+            override fun onTabReselect(position: Int) { events += "again $position" }
+        })
+        fun selected() = (0 until tabs.childCount).filter { tabs.getChildAt(it).isSelected }
+
+        assertEquals(listOf(0), selected())
+        pager.currentItem = 2
+        assertEquals(listOf(2), selected())
+        tabs.getChildAt(1).performClick()
+        assertEquals(1, pager.currentItem)
+        assertEquals(listOf(1), selected())
+        tabs.getChildAt(1).performClick()
+        assertEquals(listOf("select 1", "again 1"), events)
+    }
+
+    private fun texts(v: View): List<String> = when (v) {
+        is TextView -> listOf(v.text.toString())
+        is ViewGroup -> (0 until v.childCount).flatMap { texts(v.getChildAt(it)) }
+        else -> emptyList()
     }
 
     @Test
