@@ -10,6 +10,7 @@ import com.jalvimex.login.LoginKit.signIn
 import com.jalvimex.login.LoginKit.tap
 import com.jalvimex.login.LoginKit.toast
 import com.jalvimex.login.LoginKit.type
+import com.jalvimex.login.ui.BindPhoneActivity
 import com.jalvimex.login.ui.OldPasswordActivity
 import com.jalvimex.login.ui.PhonePasswordActivity
 import com.jalvimex.login.ui.PhonePayPasswordActivity
@@ -21,10 +22,11 @@ import org.junit.Before
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
-/** The password jobs of a signed-in user (jobs.md J8–J10), each opened by its route. */
+/** The password and phone jobs of a signed-in user (jobs.md J8–J11), each opened by its route or, where none exists, its Intent. */
 @RunWith(RobolectricTestRunner::class)
 class LoginPasswordJobsTest {
     @get:Rule val app = AppRule()
@@ -100,5 +102,19 @@ class LoginPasswordJobsTest {
         byOld.code(R.id.cab_yzm, "654321")
         app.idleUntil { byOld.isFinishing }
         assertEquals("654321", app.server.userByPhone(phone)!!["paypassword"].asString)
+    }
+
+    @Test
+    fun j11_changeTheBoundPhone() {
+        val screen = Robolectric.buildActivity(BindPhoneActivity::class.java).setup().get()
+        val newPhone = newPhone()
+        screen.type(R.id.edt_phone, newPhone)
+        screen.tap(R.id.tv_get_yzm)
+        app.idleUntil { app.server.smsCode(newPhone) != null }
+        screen.type(R.id.edt_yzm, app.server.smsCode(newPhone)!!)
+        screen.tap(R.id.tv_regeister)
+        app.idleUntil { screen.isFinishing }
+        assertEquals("绑定成功", toast())
+        assertTrue(logsIn(app, newPhone, "old123"))
     }
 }
