@@ -13,9 +13,9 @@ import com.example.kotlinmvvmdemo.AppRule
 import com.jalvimex.common.R
 import com.jalvimex.login.LoginKit
 import com.jalvimex.mine.ui.SettingActivity
-import com.tencent.mmkv.MMKV
 import com.jalvimex.utilslibrary.utils.SPUtils
 import com.jalvimex.utilslibrary.utils.Utils
+import com.tencent.mmkv.MMKV
 import java.io.File
 import okhttp3.OkHttpClient
 import okhttp3.Request
