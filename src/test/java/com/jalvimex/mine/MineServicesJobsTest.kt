@@ -11,7 +11,6 @@ import androidx.recyclerview.widget.RecyclerView
 import com.alibaba.android.arouter.launcher.ARouter
 import com.example.kotlinmvvmdemo.AppRule
 import com.garnorel.main.ui.DoctorDetailActivity
-import com.garnorel.main.ui.MainActivity
 import com.garnorel.main.viewmodel.CollectDoctorViewModel
 import com.jalvimex.common.commonbean.AddressListBean
 import com.jalvimex.login.LoginKit
@@ -82,8 +81,7 @@ class MineServicesJobsTest {
 
     @Test
     fun j56VipPurchaseByWechatOrAlipayCreatesOrdersThatStayUnpaid() {
-        ARouter.getInstance().build("/main/Main").navigation()
-        val main = app.nextStarted(MainActivity::class.java)
+        val main = app.startMain()
         main.findViewById<ViewGroup>(com.garnorel.main.R.id.tab).getChildAt(4).performClick()
         app.idleUntil { main.text(R.id.tv_level_name).isNotEmpty() }
         main.tap(R.id.ctl_vip_bg)
