@@ -212,10 +212,10 @@ class PublishTopicSearchTest {
         app.idleUntil { result.supportFragmentManager.fragments.count { it is HomeChildrenFragment } == 2 }
     }
 
-    /** The main frame, as the login opens it, once it holds the OSS credentials. */
+    /** The main frame, started from the launcher, once it holds the OSS credentials. */
     private fun main(): MainActivity {
         AliOssConstants.securityToken = ""
-        val main = open<MainActivity>("/main/Main")
+        val main = app.startMain()
         app.idleUntil { !AliOssConstants.securityToken.isNullOrEmpty() }
         return main
     }
