@@ -193,6 +193,7 @@ class PublishTopicSearchTest {
 
         for (k in 1..11) searchFor(search, "k$k")
         assertEquals((11 downTo 2).map { "k$it" }, history(search))
+        assertEquals((11 downTo 2).map { "k$it" }, history(open<SearchActivity>("/main/Search")))
         searchFor(search, "k5")
         assertEquals((11 downTo 2).map { "k$it" }, history(search))
         val tag = search.findViewById<ViewGroup>(R.id.tag_flow_layout1).getChildAt(1)

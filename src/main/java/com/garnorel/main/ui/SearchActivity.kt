@@ -171,7 +171,7 @@ class SearchActivity :MvvmBaseLiveDataActivity<MainActivitySearchBinding,SearchV
     }
 
     /**
-     * 本地保存的搜索历史超过10条时只保留前11条，否则清空
+     * 本地保存的搜索历史超过10条时只保留前10条，否则清空
      */
     private fun removeOtherHistory() {
         var histroyString = ""
@@ -179,9 +179,9 @@ class SearchActivity :MvvmBaseLiveDataActivity<MainActivitySearchBinding,SearchV
         val histroyArray: List<String> =historyString.split( ",")
         if (histroyArray.size > 10) {
             // Each piece is prefixed with a comma, so the result starts with one, e.g.
-            // "k11,...,k1," gives ",k11,...,k1". The leading empty piece is skipped when the
+            // "k11,...,k1," gives ",k11,...,k2". The leading empty piece is skipped when the
             // history is loaded.
-            for (i in 0..10) {
+            for (i in 0..9) {
                 histroyString = histroyString.plus( ",").plus(histroyArray[i])
             }
         }
