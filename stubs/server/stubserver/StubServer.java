@@ -111,6 +111,11 @@ public final class StubServer {
         synchronized (db) { return db.objects.get(bucketKey); }
     }
 
+    /** Sets the content an operator keeps under this config id (e.g. "1008", the ad config). */
+    public void setConfig(String id, String content) {
+        synchronized (db) { db.seed.getAsJsonObject("config").getAsJsonObject(id).addProperty("content", content); }
+    }
+
     void on(String verb, String path, Handler h) {
         routes.put(verb + " " + path, h);
     }

@@ -18,7 +18,7 @@ object KsHelper {
     ) {
         // 创建广告位
         val mScene: KsScene =
-            KsScene.Builder("".toLong()).build()
+            KsScene.Builder("0".toLong()).build()
 
         // 创建视频播放配置
         val videoPlayConfig = KsVideoPlayConfig.Builder()
