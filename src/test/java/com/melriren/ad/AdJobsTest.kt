@@ -110,9 +110,11 @@ class AdJobsTest {
         assertEquals(listOf(texts[2], texts[1], texts[0], texts[0]), rows.map { it.getData().content })
         assertEquals(listOf(false, false, true, false), rows.map { it.itemType == BaseMultiType.AD_TYPE })
         feed!!.scrollToPosition(2)
-        app.idleUntil { ShadowLog.getLogsForTag("javaClass").any { it.msg == "feed load fail, errCode: 20001, errMsg: no ad" } }
-        val slots = all(feed!!).filter { it.id == com.garnorel.main.R.id.frame_layout }
-        assertTrue(slots.isNotEmpty() && slots.all { (it as FrameLayout).childCount == 0 })
+        app.idleUntil {
+            feed!!.findViewHolderForAdapterPosition(2) != null &&
+                ShadowLog.getLogsForTag("javaClass").any { it.msg == "feed load fail, errCode: 20001, errMsg: no ad" }
+        }
+        assertEquals(0, (feed!!.findViewHolderForAdapterPosition(2)!!.itemView as FrameLayout).childCount)
     }
 
     @Test
