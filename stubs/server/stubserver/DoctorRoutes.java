@@ -95,14 +95,22 @@ final class DoctorRoutes {
 
         s.on("POST", V + "app/common/aliPay/enroll/appPay", r -> {
             JsonObject me = r.me();
+            // a booking names its doctor (and the doctor's department); a registration goes to the department's online doctor
+            boolean booking = !r.s("doctorUserId").isEmpty();
+            JsonObject d = booking ? doctor(r.db, r.s("doctorUserId")) : null;
+            String code = booking && r.s("departmentCode").isEmpty() ? str(d, "departmentCode") : r.s("departmentCode");
             JsonObject dep = r.db.seedList("departments").stream()
-                    .filter(x -> str(x, "departmentCode").equals(r.s("departmentCode"))).findFirst()
+                    .filter(x -> str(x, "departmentCode").equals(code)).findFirst()
                     .orElseThrow(() -> fail("请选择科室"));
-            if (r.s("symptomDesc").trim().isEmpty()) throw fail("请填写症状描述");
-            JsonObject d = r.s("doctorUserId").isEmpty() ? null : doctor(r.db, r.s("doctorUserId"));
+            if (!r.s("enrollType").equals("0") && r.s("symptomDesc").trim().isEmpty()) throw fail("请填写症状描述");
+            if (!booking) d = online(r.db, code);
             String date = r.s("startDate"), time = r.s("startTime");
-            if (d != null && !date.isEmpty() && !free(r.db, d, date(date), time)) throw fail("该时段不可预约");
-            double fee = d != null ? Double.parseDouble(str(d, "subscribeFee")) : dep.get("enrollFee").getAsDouble();
+            if (booking && !date.isEmpty() && !free(r.db, d, date(date), time)) throw fail("该时段不可预约");
+            if (date.isEmpty()) {
+                date = LocalDate.now().toString();
+                time = LocalTime.now().withSecond(0).withNano(0).toString();
+            }
+            double fee = booking ? Double.parseDouble(str(d, "subscribeFee")) : dep.get("enrollFee").getAsDouble();
             JsonObject e = r.db.insert("enrolls", "enrollId", obj("userid", num(me, "id"),
                     "visitUserName", str(me, "username"), "enrollType", r.s("enrollType"),
                     "departmentCode", str(dep, "departmentCode"), "department", str(dep, "departmentName"),
@@ -140,8 +148,7 @@ final class DoctorRoutes {
             return list.get(list.size() - 1);
         });
         s.on("GET", V + "app/user/enroll/online/if", r -> {
-            JsonObject d = r.db.seedList("doctors").stream().filter(x -> str(x, "departmentCode").equals(r.s("departmentCode"))
-                    && num(x, "visitStatus") == 1).findFirst().orElseThrow(() -> fail("当前科室暂无在线医生"));
+            JsonObject d = online(r.db, r.s("departmentCode"));
             return obj("doctorUserId", str(d, "userId"), "doctorUserName", str(d, "realName"), "departmentCode", r.s("departmentCode"));
         });
         s.on("POST", V + "stripe/pay/stripe/refund", r -> {
@@ -214,6 +221,21 @@ final class DoctorRoutes {
     static JsonObject doctor(Db db, String userId) {
         return db.seedList("doctors").stream().filter(d -> str(d, "userId").equals(userId.trim())).findFirst()
                 .orElseThrow(() -> fail("医生不存在"));
+    }
+
+    private static JsonObject online(Db db, String departmentCode) {
+        return db.seedList("doctors").stream().filter(x -> str(x, "departmentCode").equals(departmentCode)
+                && num(x, "visitStatus") == 1).findFirst().orElseThrow(() -> fail("当前科室暂无在线医生"));
+    }
+
+    /** What the doctor's own side does after a visit (no endpoint of this app): the diagnosis and a prescription. */
+    static void prescribe(Db db, int enrollId, String diagnose, JsonArray drugs, String drugTotalFee) {
+        JsonObject e = db.find("enrolls", "enrollId", enrollId);
+        if (e == null || num(e, "enrollStatus") < 3) throw fail("就诊尚未完成");
+        e.addProperty("diagnoseResult", diagnose);
+        e.addProperty("prescriptionStatus", 1);
+        e.add("drugBuyVoList", drugs);
+        e.addProperty("drugTotalFee", drugTotalFee);
     }
 
     /** A doctor with the score from patients' comments (the seed's score until there are any). */

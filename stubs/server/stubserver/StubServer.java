@@ -111,6 +111,14 @@ public final class StubServer {
         synchronized (db) { return db.objects.get(bucketKey); }
     }
 
+    /**
+     * The doctor's side after a finished visit (the doctor's own app, not this one): the diagnosis and
+     * a prescription (DrugBuyVo objects) for this appointment.
+     */
+    public void prescribe(int enrollId, String diagnose, JsonArray drugs, String drugTotalFee) {
+        synchronized (db) { DoctorRoutes.prescribe(db, enrollId, diagnose, drugs, drugTotalFee); }
+    }
+
     void on(String verb, String path, Handler h) {
         routes.put(verb + " " + path, h);
     }

@@ -85,8 +85,8 @@ class DoctorCommonActivity : MvvmBaseLiveDataActivity<MainActivityDoctorcommonBi
             mViewModel.addDoctorCommon(
                 it.toInt(),
                 mDataBinding.rsMajor.ratingStarNumber,
-                mDataBinding.rsMajor.ratingStarNumber,
-                mDataBinding.rsMajor.ratingStarNumber,
+                mDataBinding.rsAttitude.ratingStarNumber,
+                mDataBinding.rsOverall.ratingStarNumber,
                 mDataBinding.etContent.text.toString(), pic
             ).observe(this, Observer {
                 // Any emission from the request is taken as success: it shows the toast and closes

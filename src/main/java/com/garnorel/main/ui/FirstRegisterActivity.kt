@@ -23,6 +23,7 @@ import com.jalvimex.base.activity.MvvmBaseLiveDataActivity
 import com.jalvimex.base.utils.ToastUtil
 import com.jalvimex.common.adapter.ScreenAutoAdapter
 import com.jalvimex.common.utils.ProgressUtils
+import com.zaltedor.pay.ali.MyALipayUtils
 
 class FirstRegisterActivity : MvvmBaseLiveDataActivity<MainActivityFirstregisterBinding, FirstRegisterViewModel>() {
 
@@ -84,6 +85,7 @@ class FirstRegisterActivity : MvvmBaseLiveDataActivity<MainActivityFirstregister
 
         })
         getDepartemnt()
+        MyALipayUtils.getLiveDate().observe(this) { ProgressUtils.cancleProgress() }
         mDataBinding.tvMoney.setOnClickListener {
             //挂号 科室标号departmentCode
             mViewModel.getEnrollIf(selectDepartment!!.departmentCode).observe(this){
@@ -103,6 +105,10 @@ class FirstRegisterActivity : MvvmBaseLiveDataActivity<MainActivityFirstregister
                 }else{
                     ProgressUtils.showProgress(this)
                 }
+                val duration = symptomDurationAdapter?.let { a -> a.data.getOrNull(a.selectPosition)?.dictValue } ?: ""
+                mViewModel.aliEnroll(selectDepartment!!.departmentCode, selectDepartment!!.departmentName ?: "", selectDepartment!!.enrollFee,
+                    status, mDataBinding.etDesc.text.toString(), duration, "", "", "")
+                    .observe(this) { order -> MyALipayUtils.ALiPayBuilder().build().toALiPay(this, order) }
             }
         }
 

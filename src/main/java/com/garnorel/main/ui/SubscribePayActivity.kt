@@ -14,6 +14,7 @@ import com.jalvimex.common.adapter.ScreenAutoAdapter
 import com.jalvimex.common.utils.ImageLoaderUtils
 import com.jalvimex.common.utils.ProgressUtils
 import com.jalvimex.utilslibrary.utils.DateTimeUtils
+import com.zaltedor.pay.ali.MyALipayUtils
 
 /**
  * Set only by ARouter injection in initView from the "payInfo" extra. If that extra is absent the
@@ -50,7 +51,11 @@ class SubscribePayActivity: MvvmBaseLiveDataActivity<MainActivitySubscribepayBin
                 return@setOnClickListener
             }
             ProgressUtils.showProgress(this)
+            mViewModel.aliEnroll(payInfo.departmentCode, payInfo.departmentName, payInfo.enrollFee.toDouble(), payInfo.enrollType,
+                editText.toString(), payInfo.symptomDuration, payInfo.doctorUserId, payInfo.startDate, payInfo.startTime)
+                .observe(this) { MyALipayUtils.ALiPayBuilder().build().toALiPay(this, it) }
         }
+        MyALipayUtils.getLiveDate().observe(this) { ProgressUtils.cancleProgress() }
         ImageLoaderUtils.display(this, mDataBinding.civDoctorAvatar, payInfo?.doctorAvatar)
         mDataBinding.tvDoctorName.text = payInfo?.doctorUserName
         mDataBinding.tvMoney.text = getString(R.string.common_price_character) + payInfo?.enrollFee
