@@ -3,6 +3,7 @@ package stubserver;
 import com.google.gson.Gson;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
+import com.google.gson.JsonNull;
 import com.google.gson.JsonObject;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
@@ -160,6 +161,9 @@ public final class StubServer {
                 } catch (Refusal e) {
                     code = e.code;
                     msg = e.getMessage();
+                    // no data: the app reads a refusal's code and msg only, and a list, text or number
+                    // endpoint could not parse an object there
+                    data = JsonNull.INSTANCE;
                 } catch (RuntimeException e) {
                     e.printStackTrace();
                     code = 500;

@@ -7,6 +7,7 @@ import android.text.TextUtils
 import android.text.TextWatcher
 import android.view.View
 import androidx.recyclerview.widget.GridLayoutManager
+import androidx.lifecycle.Observer
 import com.alibaba.android.arouter.launcher.ARouter
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.listener.OnItemClickListener
@@ -85,7 +86,10 @@ class FirstRegisterActivity : MvvmBaseLiveDataActivity<MainActivityFirstregister
 
         })
         getDepartemnt()
-        MyALipayUtils.getLiveDate().observe(this) { ProgressUtils.cancleProgress() }
+        // a payment outcome (a new observer for each screen: LiveData takes an observer for one lifecycle only)
+        MyALipayUtils.getLiveDate().observe(this, object : Observer<String> {
+            override fun onChanged(value: String) = ProgressUtils.cancleProgress()
+        })
         mDataBinding.tvMoney.setOnClickListener {
             //挂号 科室标号departmentCode
             mViewModel.getEnrollIf(selectDepartment!!.departmentCode).observe(this){

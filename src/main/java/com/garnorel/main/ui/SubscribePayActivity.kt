@@ -2,6 +2,7 @@ package com.garnorel.main.ui
 
 import android.content.Intent
 import android.os.Bundle
+import androidx.lifecycle.Observer
 import com.alibaba.android.arouter.launcher.ARouter
 import com.gyf.immersionbar.ImmersionBar
 import com.garnorel.main.R
@@ -55,7 +56,10 @@ class SubscribePayActivity: MvvmBaseLiveDataActivity<MainActivitySubscribepayBin
                 editText.toString(), payInfo.symptomDuration, payInfo.doctorUserId, payInfo.startDate, payInfo.startTime)
                 .observe(this) { MyALipayUtils.ALiPayBuilder().build().toALiPay(this, it) }
         }
-        MyALipayUtils.getLiveDate().observe(this) { ProgressUtils.cancleProgress() }
+        // a payment outcome (a new observer for each screen: LiveData takes an observer for one lifecycle only)
+        MyALipayUtils.getLiveDate().observe(this, object : Observer<String> {
+            override fun onChanged(value: String) = ProgressUtils.cancleProgress()
+        })
         ImageLoaderUtils.display(this, mDataBinding.civDoctorAvatar, payInfo?.doctorAvatar)
         mDataBinding.tvDoctorName.text = payInfo?.doctorUserName
         mDataBinding.tvMoney.text = getString(R.string.common_price_character) + payInfo?.enrollFee
