@@ -12,6 +12,7 @@ import java.time.YearMonth;
 import java.time.format.DateTimeParseException;
 import java.util.Comparator;
 import java.util.List;
+import java.util.Optional;
 import java.util.stream.Collectors;
 
 import static stubserver.Db.num;
@@ -95,7 +96,7 @@ final class DoctorRoutes {
 
         s.on("POST", V + "app/common/aliPay/enroll/appPay", r -> {
             JsonObject me = r.me();
-            // a booking names its doctor (and the doctor's department); a registration goes to the department's online doctor
+            // a booking names its doctor (and the doctor's department); a registration goes to the department's online doctor, if any
             boolean booking = !r.s("doctorUserId").isEmpty();
             JsonObject d = booking ? doctor(r.db, r.s("doctorUserId")) : null;
             String code = booking && r.s("departmentCode").isEmpty() ? str(d, "departmentCode") : r.s("departmentCode");
@@ -103,7 +104,7 @@ final class DoctorRoutes {
                     .filter(x -> str(x, "departmentCode").equals(code)).findFirst()
                     .orElseThrow(() -> fail("请选择科室"));
             if (!r.s("enrollType").equals("0") && r.s("symptomDesc").trim().isEmpty()) throw fail("请填写症状描述");
-            if (!booking) d = online(r.db, code);
+            if (!booking) d = online(r.db, code).orElse(null);
             String date = r.s("startDate"), time = r.s("startTime");
             if (booking && !date.isEmpty() && !free(r.db, d, date(date), time)) throw fail("该时段不可预约");
             if (date.isEmpty()) {
@@ -148,7 +149,7 @@ final class DoctorRoutes {
             return list.get(list.size() - 1);
         });
         s.on("GET", V + "app/user/enroll/online/if", r -> {
-            JsonObject d = online(r.db, r.s("departmentCode"));
+            JsonObject d = online(r.db, r.s("departmentCode")).orElseThrow(() -> fail("当前科室暂无在线医生"));
             return obj("doctorUserId", str(d, "userId"), "doctorUserName", str(d, "realName"), "departmentCode", r.s("departmentCode"));
         });
         s.on("POST", V + "stripe/pay/stripe/refund", r -> {
@@ -223,9 +224,9 @@ final class DoctorRoutes {
                 .orElseThrow(() -> fail("医生不存在"));
     }
 
-    private static JsonObject online(Db db, String departmentCode) {
+    private static Optional<JsonObject> online(Db db, String departmentCode) {
         return db.seedList("doctors").stream().filter(x -> str(x, "departmentCode").equals(departmentCode)
-                && num(x, "visitStatus") == 1).findFirst().orElseThrow(() -> fail("当前科室暂无在线医生"));
+                && num(x, "visitStatus") == 1).findFirst();
     }
 
     /** What the doctor's own side does after a visit (no endpoint of this app): the diagnosis and a prescription. */

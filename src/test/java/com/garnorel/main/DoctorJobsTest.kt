@@ -24,6 +24,8 @@ import com.garnorel.main.DoctorKit.started
 import com.garnorel.main.DoctorKit.tap
 import com.garnorel.main.DoctorKit.visited
 import com.garnorel.main.bean.SubscribePayInfo
+import com.garnorel.main.ui.AllCommonActivity
+import com.garnorel.main.ui.AlreadCommonActivity
 import com.garnorel.main.ui.CityActivity
 import com.garnorel.main.ui.DepartmentActivity
 import com.garnorel.main.ui.DoctorCommonActivity
@@ -32,7 +34,6 @@ import com.garnorel.main.ui.DrugsOrderActivity
 import com.garnorel.main.ui.FirstRegisterActivity
 import com.garnorel.main.ui.HealthNewsActivity
 import com.garnorel.main.ui.InterviewRecordActivity
-import com.garnorel.main.ui.MainActivity
 import com.garnorel.main.ui.OnlineAskActivity
 import com.garnorel.main.ui.RegisterFragment
 import com.garnorel.main.ui.SubscribeDetailActivity
@@ -75,8 +76,7 @@ class DoctorJobsTest {
     }
 
     private fun home(entry: String): Intent {
-        ARouter.getInstance().build("/main/Main").navigation()
-        val main = app.nextStarted(MainActivity::class.java)
+        val main = app.startMain()
         app.idleUntil { main.root().has(entry) }
         main.root().tap(entry)
         return started()
@@ -227,10 +227,16 @@ class DoctorJobsTest {
         val comment = app.server.records("doctorComments").single { it["enrollId"].asInt == id }
         assertEquals("5 4 3 很耐心", listOf("majorStar", "attitudeStar", "overallStar", "content").joinToString(" ") { comment[it].asString })
         assertEquals(4, myEnrolls().single()["enrollStatus"].asInt)
-        // the doctor's page shows it among the patients' comments
+        // the appointment shows the evaluation; the doctor's page and all comments list it
+        ARouter.getInstance().build("/main/AlreadCommon").withString("enrollId", id.toString()).navigation()
+        val mine = app.nextStarted(AlreadCommonActivity::class.java)
+        app.idleUntil { mine.root().has("很耐心") }
         ARouter.getInstance().build("/main/DoctorDetail").withString("userId", "9005").navigation()
         val doctor = app.nextStarted(DoctorDetailActivity::class.java)
         app.idleUntil { doctor.root().has("很耐心") }
+        doctor.findViewById<View>(R.id.tv_all_commont).performClick()
+        val all = app.nextStarted(AllCommonActivity::class.java)
+        app.idleUntil { all.root().has("很耐心") }
     }
 
     @Test
