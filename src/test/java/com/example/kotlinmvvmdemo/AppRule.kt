@@ -8,6 +8,7 @@ import com.garnorel.main.ui.MainActivity
 import com.jalvimex.login.ui.SplashActivity
 import com.jalvimex.network.Constant
 import com.jalvimex.utilslibrary.utils.SPUtils
+import com.luck.picture.lib.utils.DoubleUtils
 import java.time.Duration
 import org.junit.rules.ExternalResource
 import org.robolectric.Robolectric
@@ -27,6 +28,8 @@ class AppRule : ExternalResource() {
         ARouter.openDebug()
         ARouter.getInstance().destroy()
         ARouter.init(RuntimeEnvironment.getApplication() as Application)
+        // PictureSelector drops a tap within 600 ms of its last one, whose time outlives the test's clock
+        DoubleUtils::class.java.getDeclaredField("lastClickTime").apply { isAccessible = true }.setLong(null, Long.MIN_VALUE / 2)
     }
 
     /** Runs the main looper, with real time passing for the network, until [done] holds. */
