@@ -3,6 +3,7 @@ package stubserver;
 import com.google.gson.Gson;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
+import com.google.gson.JsonNull;
 import com.google.gson.JsonObject;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
@@ -121,6 +122,14 @@ public final class StubServer {
         synchronized (db) { return db.objects.get(bucketKey); }
     }
 
+    /**
+     * The doctor's side after a finished visit (the doctor's own app, not this one): the diagnosis and
+     * a prescription (DrugBuyVo objects) for this appointment.
+     */
+    public void prescribe(int enrollId, String diagnose, JsonArray drugs, String drugTotalFee) {
+        synchronized (db) { DoctorRoutes.prescribe(db, enrollId, diagnose, drugs, drugTotalFee); }
+    }
+
     /** Sets the content an operator keeps under this config id (e.g. "1008", the ad config). */
     public void setConfig(String id, String content) {
         synchronized (db) { db.seed.getAsJsonObject("config").getAsJsonObject(id).addProperty("content", content); }
@@ -167,6 +176,9 @@ public final class StubServer {
                 } catch (Refusal e) {
                     code = e.code;
                     msg = e.getMessage();
+                    // no data: the app reads a refusal's code and msg only, and a list, text or number
+                    // endpoint could not parse an object there
+                    data = JsonNull.INSTANCE;
                 } catch (RuntimeException e) {
                     e.printStackTrace();
                     code = 500;
