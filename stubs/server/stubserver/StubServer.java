@@ -3,6 +3,7 @@ package stubserver;
 import com.google.gson.Gson;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
+import com.google.gson.JsonNull;
 import com.google.gson.JsonObject;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
@@ -106,9 +107,32 @@ public final class StubServer {
         synchronized (db) { return db.copy(kind); }
     }
 
+    /**
+     * Credits integral to the user with this phone, as what lies outside the app does: the shop's
+     * recharge page, team rewards ("团队收益") for an invitee's paid order.
+     */
+    public void credit(String phone, int integral, String detailType) {
+        synchronized (db) {
+            db.insert("integral", "id", Db.obj("userid", Db.num(db.userByPhone(phone), "id"), "integral", integral, "detailType", detailType));
+        }
+    }
+
     /** The bytes uploaded under "bucket/objectKey", or null. */
     public byte[] object(String bucketKey) {
         synchronized (db) { return db.objects.get(bucketKey); }
+    }
+
+    /**
+     * The doctor's side after a finished visit (the doctor's own app, not this one): the diagnosis and
+     * a prescription (DrugBuyVo objects) for this appointment.
+     */
+    public void prescribe(int enrollId, String diagnose, JsonArray drugs, String drugTotalFee) {
+        synchronized (db) { DoctorRoutes.prescribe(db, enrollId, diagnose, drugs, drugTotalFee); }
+    }
+
+    /** Sets the content an operator keeps under this config id (e.g. "1008", the ad config). */
+    public void setConfig(String id, String content) {
+        synchronized (db) { db.seed.getAsJsonObject("config").getAsJsonObject(id).addProperty("content", content); }
     }
 
     void on(String verb, String path, Handler h) {
@@ -152,6 +176,9 @@ public final class StubServer {
                 } catch (Refusal e) {
                     code = e.code;
                     msg = e.getMessage();
+                    // no data: the app reads a refusal's code and msg only, and a list, text or number
+                    // endpoint could not parse an object there
+                    data = JsonNull.INSTANCE;
                 } catch (RuntimeException e) {
                     e.printStackTrace();
                     code = 500;

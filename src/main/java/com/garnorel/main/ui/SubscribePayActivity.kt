@@ -2,6 +2,7 @@ package com.garnorel.main.ui
 
 import android.content.Intent
 import android.os.Bundle
+import androidx.lifecycle.Observer
 import com.alibaba.android.arouter.launcher.ARouter
 import com.gyf.immersionbar.ImmersionBar
 import com.garnorel.main.R
@@ -14,6 +15,7 @@ import com.jalvimex.common.adapter.ScreenAutoAdapter
 import com.jalvimex.common.utils.ImageLoaderUtils
 import com.jalvimex.common.utils.ProgressUtils
 import com.jalvimex.utilslibrary.utils.DateTimeUtils
+import com.zaltedor.pay.ali.MyALipayUtils
 
 /**
  * Set only by ARouter injection in initView from the "payInfo" extra. If that extra is absent the
@@ -50,7 +52,14 @@ class SubscribePayActivity: MvvmBaseLiveDataActivity<MainActivitySubscribepayBin
                 return@setOnClickListener
             }
             ProgressUtils.showProgress(this)
+            mViewModel.aliEnroll(payInfo.departmentCode, payInfo.departmentName, payInfo.enrollFee.toDouble(), payInfo.enrollType,
+                editText.toString(), payInfo.symptomDuration, payInfo.doctorUserId, payInfo.startDate, payInfo.startTime)
+                .observe(this) { MyALipayUtils.ALiPayBuilder().build().toALiPay(this, it) }
         }
+        // a payment outcome (a new observer for each screen: LiveData takes an observer for one lifecycle only)
+        MyALipayUtils.getLiveDate().observe(this, object : Observer<String> {
+            override fun onChanged(value: String) = ProgressUtils.cancleProgress()
+        })
         ImageLoaderUtils.display(this, mDataBinding.civDoctorAvatar, payInfo?.doctorAvatar)
         mDataBinding.tvDoctorName.text = payInfo?.doctorUserName
         mDataBinding.tvMoney.text = getString(R.string.common_price_character) + payInfo?.enrollFee
