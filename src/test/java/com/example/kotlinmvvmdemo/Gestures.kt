@@ -8,8 +8,8 @@ import org.robolectric.Shadows.shadowOf
 import java.time.Duration
 
 /**
- * A finger drag over the middle of [view] by [dy] px. On a SmartRefreshLayout (which has no header or
- * footer here, so only a drag starts it): down pulls to refresh, up at the end of its list loads more.
+ * A finger drag over the middle of [view] by [dy] px. On a SmartRefreshLayout: down pulls to refresh,
+ * up at the end of its list loads more.
  */
 fun drag(view: View, dy: Float) {
     val t = SystemClock.uptimeMillis()

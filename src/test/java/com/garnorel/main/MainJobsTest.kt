@@ -1,14 +1,10 @@
 package com.garnorel.main
 
-import android.os.Looper.getMainLooper
 import android.view.KeyEvent
 import android.view.View
 import android.widget.EditText
 import android.widget.FrameLayout
 import android.widget.RadioButton
-import android.widget.TextView
-import androidx.fragment.app.Fragment
-import androidx.viewpager.widget.ViewPager
 import cn.jzvd.Jzvd
 import com.example.kotlinmvvmdemo.AppRule
 import com.garnorel.main.MainKit.dialog
@@ -27,9 +23,7 @@ import com.garnorel.main.MainKit.text
 import com.garnorel.main.MainKit.user
 import com.garnorel.main.ui.CategoryFragment
 import com.garnorel.main.ui.DynamicDetailActivity
-import com.garnorel.main.ui.HomeChildrenFragment
 import com.garnorel.main.ui.HomeFragment
-import com.garnorel.main.ui.MainActivity
 import com.garnorel.main.ui.MessageFragment
 import com.garnorel.main.ui.PublishDynamicActivity
 import com.garnorel.main.ui.ReportActivity
@@ -44,7 +38,6 @@ import com.jalvimex.login.LoginKit.tapText
 import com.jalvimex.login.LoginKit.toast
 import com.jalvimex.login.LoginKit.type
 import com.jalvimex.login.ui.LoginActivity
-import com.jalvimex.login.ui.SplashActivity
 import com.jalvimex.mine.MineFragment
 import com.jalvimex.network.Constant
 import com.jalvimex.network.NetWorkEvent
@@ -61,12 +54,9 @@ import org.junit.Before
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
-import java.time.Duration
 
 /** One test per job of the main frame and the posts (jobs.md J14–J20, J22, J24, N9), two users where needed. */
 @RunWith(RobolectricTestRunner::class)
@@ -86,9 +76,7 @@ class MainJobsTest {
         repeat(3) { post(app, me, "frame post $it") }
         // an ad config from an earlier start: an ad after every second post
         AppInfo.setAdConfig("""{"isShowSplash":false,"isShowBigimg":true,"bigimgNumber":2}""")
-        Robolectric.buildActivity(SplashActivity::class.java).setup()
-        shadowOf(getMainLooper()).idleFor(Duration.ofMillis(1000))
-        val main = app.nextStarted(MainActivity::class.java)
+        val main = app.startMain()
         val tabs = main.findViewById<PageNavigationView>(R.id.tab)
         assertEquals(5, tabs.childCount)
         for ((i, title) in listOf(0 to "首页", 1 to "话题", 3 to "消息", 4 to "我的")) assertNotNull(find(tabs.getChildAt(i), title))

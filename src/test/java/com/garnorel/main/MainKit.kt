@@ -2,14 +2,14 @@ package com.garnorel.main
 
 import android.app.Dialog
 import android.os.Looper
-import android.os.SystemClock
-import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.alibaba.android.arouter.launcher.ARouter
 import com.example.kotlinmvvmdemo.AppRule
+import com.example.kotlinmvvmdemo.drag
+import com.example.kotlinmvvmdemo.idleRunning
 import com.garnorel.main.ui.HomeChildrenFragment
 import com.garnorel.main.ui.HomeFragment
 import com.garnorel.main.ui.MainActivity
@@ -22,8 +22,8 @@ import com.jalvimex.login.LoginKit
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import com.scwang.smart.refresh.layout.constant.RefreshState
 import org.robolectric.shadows.ShadowDialog
-import org.robolectric.Shadows.shadowOf
 import java.time.Duration
+import org.robolectric.Shadows.shadowOf
 
 /** What the main module's tests share: users, posts made as another client would, the feed's rows. */
 object MainKit {
@@ -106,25 +106,22 @@ object MainKit {
     /** Pulls this page's list down, as a finger does, and waits until the refresh has ended. */
     fun refresh(app: AppRule, page: View) {
         page.findViewById<RecyclerView>(R.id.video_recycle).scrollToPosition(0)
-        drag(app, page, 50f, 30f)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+        pull(app, page, 300f)
     }
 
     /** Scrolls this page's list to its end and drags it up, and waits until the load has ended. */
     fun loadMore(app: AppRule, page: View) {
         val list = page.findViewById<RecyclerView>(R.id.video_recycle)
         list.scrollToPosition(list.adapter!!.itemCount - 1)
-        shadowOf(Looper.getMainLooper()).idle()
-        drag(app, page, 650f, -30f)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+        pull(app, page, -300f)
     }
 
-    private fun drag(app: AppRule, page: View, from: Float, step: Float) {
+    private fun pull(app: AppRule, page: View, dy: Float) {
         val layout = page.findViewById<SmartRefreshLayout>(R.id.refresh_layout)
-        val t0 = SystemClock.uptimeMillis()
-        fun touch(action: Int, y: Float, dt: Long) = layout.dispatchTouchEvent(MotionEvent.obtain(t0, t0 + dt, action, 100f, y, 0))
-        touch(MotionEvent.ACTION_DOWN, from, 0)
-        for (k in 1..20) touch(MotionEvent.ACTION_MOVE, from + step * k, 16L * k).also { shadowOf(Looper.getMainLooper()).idle() }
-        touch(MotionEvent.ACTION_UP, from + step * 20, 400)
-        app.idleUntil { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50)); layout.state == RefreshState.None }
+        drag(layout, dy)
+        app.idleRunning { layout.state == RefreshState.None }
     }
 
     /** The dialog now showing that says this. */
