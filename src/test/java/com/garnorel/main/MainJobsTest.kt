@@ -220,8 +220,7 @@ class MainJobsTest {
         val author = user(app)
         signIn(app, user(app))
         val id = post(app, author, "report me")
-        ARouter("/main/DynamicDetail", "id" to id.toString())
-        val detail = app.nextStarted(DynamicDetailActivity::class.java)
+        val detail = LoginKit.open<DynamicDetailActivity>(app, "/main/DynamicDetail", "id" to id.toString())
         app.idleUntil { text(detail.window.decorView, R.id.tv_content) == "report me" }
         detail.tap(R.id.iv_jubao)
         val report = app.nextStarted(ReportActivity::class.java)
@@ -327,10 +326,4 @@ class MainJobsTest {
     }
 
     private fun empty() = RuntimeEnvironment.getApplication().getString(R.string.EMPTY_CONTENT)
-
-    private fun ARouter(path: String, vararg extras: Pair<String, String>) {
-        val p = com.alibaba.android.arouter.launcher.ARouter.getInstance().build(path)
-        extras.forEach { p.withString(it.first, it.second) }
-        p.navigation()
-    }
 }

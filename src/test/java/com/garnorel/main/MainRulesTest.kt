@@ -115,8 +115,7 @@ class MainRulesTest {
         val author = user(app)
         signIn(app, user(app))
         val id = post(app, author, "soon gone")
-        com.alibaba.android.arouter.launcher.ARouter.getInstance().build("/main/DynamicDetail").withString("id", id.toString()).navigation()
-        val detail = app.nextStarted(DynamicDetailActivity::class.java)
+        val detail = LoginKit.open<DynamicDetailActivity>(app, "/main/DynamicDetail", "id" to id.toString())
         app.idleUntil { text(detail.window.decorView, R.id.tv_content) == "soon gone" }
         // a comment of blanks passes the screen's check and the server refuses it
         detail.type(R.id.et_content, "   ")
