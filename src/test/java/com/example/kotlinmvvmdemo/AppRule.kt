@@ -6,10 +6,12 @@ import android.os.Looper
 import com.alibaba.android.arouter.launcher.ARouter
 import com.garnorel.main.ui.MainActivity
 import com.jalvimex.login.ui.SplashActivity
+import com.jalvimex.network.ApiClient
 import com.jalvimex.network.Constant
 import com.jalvimex.utilslibrary.utils.SPUtils
 import com.luck.picture.lib.utils.DoubleUtils
 import java.time.Duration
+import okhttp3.OkHttpClient
 import org.junit.rules.ExternalResource
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
@@ -30,6 +32,13 @@ class AppRule : ExternalResource() {
         ARouter.init(RuntimeEnvironment.getApplication() as Application)
         // PictureSelector drops a tap within 600 ms of its last one, whose time outlives the test's clock
         DoubleUtils::class.java.getDeclaredField("lastClickTime").apply { isAccessible = true }.setLong(null, Long.MIN_VALUE / 2)
+    }
+
+    /** Lets the app's requests under way end here: a late answer would reach the next test's looper and its dead screens. */
+    override fun after() {
+        val calls = (ApiClient.retrofit.callFactory() as OkHttpClient).dispatcher
+        runCatching { idleUntil(5_000) { calls.runningCallsCount() == 0 } }
+        shadowOf(Looper.getMainLooper()).idle()
     }
 
     /** Runs the main looper, with real time passing for the network, until [done] holds. */
