@@ -4,6 +4,7 @@ import android.app.Activity
 import android.app.Application
 import android.os.Looper
 import com.alibaba.android.arouter.launcher.ARouter
+import com.luck.picture.lib.utils.DoubleUtils
 import org.junit.rules.ExternalResource
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
@@ -22,6 +23,8 @@ class AppRule : ExternalResource() {
         ARouter.openDebug()
         ARouter.getInstance().destroy()
         ARouter.init(RuntimeEnvironment.getApplication() as Application)
+        // PictureSelector opens nothing within 600 ms of its last open, on a clock each test restarts
+        DoubleUtils::class.java.getDeclaredField("lastClickTime").apply { isAccessible = true }.setLong(null, Long.MIN_VALUE / 2)
     }
 
     /** Runs the main looper, with real time passing for the network, until [done] holds. */

@@ -152,21 +152,25 @@ class PersonalInfoActivity : MvvmBaseLiveDataActivity<MineActivityPersonalinfoBi
             if (!TextUtils.isEmpty(sex)) {
                 `object`.put("sex", sex)
             }
-            // Only a picked image starts an upload. imgSrc is set only in onSuccess; on failure
-            // the message is only logged and imgSrc keeps its earlier value.
+            // Only a picked image starts an upload, and the save runs again once it ends. imgSrc
+            // is set only in onSuccess; on failure the message is only logged and imgSrc keeps its
+            // earlier value.
             if (!TextUtils.isEmpty(selectImgPath)) {
                 AliOssUtils.uploadImg(selectImgPath, object : AliOssCallback {
                     override fun onSuccess(url: String) {
                         this@PersonalInfoActivity.imgSrc = url
+                        mDataBinding.tvSave.performClick()
                     }
 
                     override fun onFaile(s: String) {
                         LogUtil.e("morel s: $s")
+                        mDataBinding.tvSave.performClick()
                     }
                 })
+                selectImgPath = ""
+                return@setOnClickListener
             }
-            // This reads imgSrc as it stands when this line runs, so the avatar key is left out
-            // while imgSrc is still empty.
+            // The avatar key is left out while imgSrc is still empty.
             if (!TextUtils.isEmpty(imgSrc)) {
                 `object`.put("avatar", imgSrc)
             }
