@@ -4,9 +4,13 @@ import android.app.Activity
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
+import android.widget.GridView
 import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
+import androidx.recyclerview.widget.ItemTouchHelper
+import androidx.recyclerview.widget.RecyclerView
+import androidx.viewpager.widget.ViewPager
 import com.example.kotlinmvvmdemo.AppRule
 import com.garnorel.main.ui.MainActivity
 import com.jalvimex.base.AppInfo
@@ -18,6 +22,7 @@ import com.luck.picture.lib.config.SelectorProviders
 import com.luck.picture.lib.entity.LocalMedia
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.Shadows.shadowOf
 import java.io.File
 import java.time.Duration
@@ -35,18 +40,24 @@ object MineKit {
 
     fun myId(app: AppRule, phone: String): Int = app.server.userByPhone(phone)!!["id"].asInt
 
-    /** Starts the launcher, which opens the main frame for the saved session; then the Mine tab. */
-    fun mineTab(app: AppRule): Pair<MainActivity, View> {
+    /**
+     * Starts the launcher, which opens the main frame for the saved session, then the Mine tab.
+     * The controller lets a test bring the main frame back to the front (pause, resume).
+     */
+    fun mineTab(app: AppRule): ActivityController<MainActivity> {
         val splash = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1000))
         app.idleUntil { splash.isFinishing }
-        val main = app.nextStarted(MainActivity::class.java)
+        val started = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
+        val controller = Robolectric.buildActivity(MainActivity::class.java, started).setup()
+        val main = controller.get()
         main.findViewById<ViewGroup>(com.garnorel.main.R.id.tab).getChildAt(4).performClick()
         app.idleUntil { main.supportFragmentManager.fragments.any { it is MineFragment } }
-        val mine = main.fragment<MineFragment>().requireView()
-        app.idleUntil { mine.text(R.id.mine_textview4).isNotEmpty() }
-        return main to mine
+        app.idleUntil { main.mine().text(R.id.mine_textview4).isNotEmpty() }
+        return controller
     }
+
+    fun MainActivity.mine(): View = fragment<MineFragment>().requireView()
 
     /** The user's choice in the (third-party) gallery screen that the app opened last. */
     fun pick(vararg names: String) {
@@ -56,6 +67,33 @@ object MineKit {
             LocalMedia.generateLocalMedia(file.absolutePath, if (name.endsWith("mp4")) "video/mp4" else "image/jpeg")
         }
         SelectorProviders.getInstance().selectorConfig.onResultCallListener.onResult(ArrayList(media))
+        // the gallery takes a while: PictureSelector opens nothing within 600 ms of its last open
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+    }
+
+    /** Shows page [index] of the Mine tab's pager (动态, 作品, 收藏, 相册) and returns its fragment. */
+    inline fun <reified F : Fragment> MainActivity.minePage(app: AppRule, index: Int): F {
+        val mine = fragment<MineFragment>()
+        mine.requireView().findViewById<ViewPager>(R.id.viewpager).currentItem = index
+        app.idleUntil { true }
+        return mine.childFragmentManager.fragments.first { it is F } as F
+    }
+
+    /** Taps the grid's add cell (a picker opens). */
+    fun addCell(grid: GridView) = grid.adapter.getView(grid.adapter.count - 1, null, grid).performClick()
+
+    /** The row view at [position], the list laid out on a phone screen. */
+    fun row(list: RecyclerView, position: Int): RecyclerView.ViewHolder {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
+        list.layout(0, 0, 1080, 1920)
+        return list.findViewHolderForAdapterPosition(position)!!
+    }
+
+    /** A finished swipe of the row, as the list's ItemTouchHelper reports it. */
+    fun swipe(list: RecyclerView, position: Int) {
+        val helper = (0 until list.itemDecorationCount).map { list.getItemDecorationAt(it) }.first { it is ItemTouchHelper }
+        val callback = ItemTouchHelper::class.java.getDeclaredField("mCallback").apply { isAccessible = true }.get(helper)
+        (callback as ItemTouchHelper.Callback).onSwiped(row(list, position), ItemTouchHelper.LEFT)
     }
 
     /** Hands the result that [callee] finished with to [caller], which started it for a result. */
