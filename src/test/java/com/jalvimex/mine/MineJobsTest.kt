@@ -23,6 +23,26 @@ import com.jalvimex.mine.ui.EditCustomTipActivity
 import com.jalvimex.mine.ui.EditSignActivity
 import com.jalvimex.mine.ui.EditTipActivity
 import com.jalvimex.mine.ui.PersonalInfoActivity
+import com.jalvimex.mine.ui.AboutActivity
+import com.jalvimex.mine.ui.ConstactActivity
+import com.jalvimex.mine.ui.FootprintActivity
+import com.jalvimex.mine.ui.LanguageActivity
+import com.jalvimex.mine.ui.LogOffActivity
+import com.jalvimex.mine.ui.OtherPersonalInfoActivity
+import com.jalvimex.mine.ui.SettingActivity
+import com.jalvimex.mine.MineKit.icon
+import com.garnorel.main.service.RestartService
+import com.garnorel.main.ui.DynamicDetailActivity
+import com.jalvimex.base.languagelib.MultiLanguageUtil
+import com.jalvimex.login.ui.ForgetPasswordActivity
+import com.jalvimex.login.ui.LoginActivity
+import com.jalvimex.tecentim.ui.TUIC2CCustomChatActivity
+import com.jalvimex.utilslibrary.utils.SPUtils
+import android.content.ClipboardManager
+import android.view.ViewGroup
+import android.widget.RadioButton
+import org.junit.Assert.assertFalse
+import org.robolectric.Robolectric
 import com.jalvimex.mine.ui.AlbumFragment
 import com.jalvimex.mine.ui.OpusFragment
 import com.jalvimex.mine.ui.PublishAlbumActivity
@@ -68,9 +88,7 @@ class MineJobsTest {
     @Test
     fun j46_myProfileOnTheMineTab() {
         me("""{"username":"小林","note":"天天向上","tag":"阳光,开朗","sex":0,"city":"深圳市"}""")
-        val fan = LoginKit.newPhone()
-        LoginKit.register(app, fan, "123456")
-        val fanToken = LoginKit.call(app, "POST", "api/rest/v1/loginuser/login?code=&type=1&mobile=$fan&password=123456")["data"].asJsonObject["token"].asString
+        val fanToken = MineKit.other(app, "粉丝").second
         LoginKit.call(app, "POST", "api/rest/v1/attention/save", """{"attentionuserid":${app.user(phone)["id"]}}""", fanToken)
         val mine = mineTab(app).get().mine()
         app.idleUntil { mine.text(R.id.tv_level_name).isNotEmpty() }
@@ -236,6 +254,129 @@ class MineJobsTest {
         MineKit.swipe(list, 0)
         app.idleUntil { list.adapter!!.itemCount == 1 }
         assertEquals(1, app.server.records("works").count { it["userid"].asInt == mineId })
+    }
+
+    @Test
+    fun j54_footprints() {
+        val author = MineKit.other(app, "作者").second
+        val content = "看过的动态 " + System.nanoTime()
+        LoginKit.call(app, "POST", "api/rest/v1/living/save", """{"content":"$content"}""", author)
+        val main = mineTab(app).get()
+        val post = app.server.records("posts").last()["id"].asString
+        LoginKit.open<DynamicDetailActivity>(app, "/main/DynamicDetail", "id" to post)
+        app.idleUntil { app.server.records("footprints").any { it["lid"].asString == post } }
+        main.mine().icon(0).performClick()
+        val prints = app.nextStarted(FootprintActivity::class.java)
+        app.idleUntil { MineKit.findText(prints.window.decorView, content) != null }
+    }
+
+    @Test
+    fun j58_settings() {
+        val main = mineTab(app).get()
+        main.mine().icon(1).performClick()
+        val set = app.nextStarted(SettingActivity::class.java)
+        assertTrue(set.text(R.id.tv_memory).isNotEmpty())
+        assertEquals("V 1.0.0", set.text(R.id.tv_version))
+        set.tap(R.id.rl_clear)
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.btn_right).performClick()
+        assertEquals("清除缓存成功", toast())
+        set.tap(R.id.select_checkbox)
+        assertTrue(SPUtils.getInformain("push_open", false))
+        set.tap(R.id.rl_version)
+        app.idleUntil { ShadowDialog.getLatestDialog()?.isShowing == true && MineKit.findText(ShadowDialog.getLatestDialog().window!!.decorView, "发现新版本v1.0.1") != null }
+        ShadowDialog.getLatestDialog().dismiss()
+        for ((row, screen) in listOf("修改密码" to ForgetPasswordActivity::class.java, "关于我们" to AboutActivity::class.java,
+                "联系我们" to ConstactActivity::class.java, "注销账号" to LogOffActivity::class.java)) {
+            set.tapText(row)
+            assertEquals(screen.name, LoginKit.started())
+        }
+        set.tapText("隐私政策")
+        val web = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
+        assertEquals("http://agreement.example/privacy.html", web.getStringExtra("url"))
+        set.tap(R.id.tv_logout)
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.tv_sure).performClick()
+        assertTrue(MineKit.loggedOut())
+        assertTrue(set.isFinishing && main.isFinishing)
+        assertEquals(LoginActivity::class.java.name, LoginKit.started())
+    }
+
+    @Test
+    fun j61_logOffTheAccount() {
+        mineTab(app).get().mine().icon(1).performClick()
+        app.nextStarted(SettingActivity::class.java).tapText("注销账号")
+        val off = app.nextStarted(LogOffActivity::class.java)
+        off.tap(R.id.tv_logoff)
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.btn_right).performClick()
+        app.idleUntil { off.isFinishing }
+        assertEquals("账号注销审核中,审核通过后将删除所有数据", toast())
+        assertTrue(MineKit.loggedOut())
+        assertEquals(LoginActivity::class.java.name, LoginKit.started())
+        assertEquals(null, app.server.userByPhone(phone))
+        assertFalse(LoginKit.logsIn(app, phone, "123456"))
+        assertEquals(401, LoginKit.call(app, "POST", "api/rest/v1/loginuser/info?id=", token = token)["code"].asInt)
+    }
+
+    @Test
+    fun j62_contactUs() {
+        mineTab(app).get().mine().icon(1).performClick()
+        app.nextStarted(SettingActivity::class.java).tapText("联系我们")
+        val contact = app.nextStarted(ConstactActivity::class.java)
+        app.idleUntil { contact.text(R.id.tv_email).isNotEmpty() }
+        assertEquals(app.server.baseUrl() + "files/about.html", contact.text(R.id.tv_address))
+        contact.tap(R.id.tv_email)
+        assertEquals("复制成功", toast())
+        val clip = RuntimeEnvironment.getApplication().getSystemService(ClipboardManager::class.java).primaryClip!!
+        assertEquals("客服电话 400-000-0000", clip.getItemAt(0).text.toString())
+        contact.tap(R.id.rl_erweima)
+        assertTrue(ShadowDialog.getLatestDialog().isShowing)
+    }
+
+    @Test
+    fun j64_switchTheLanguage() {
+        val main = mineTab(app).get()
+        val lang = Robolectric.buildActivity(LanguageActivity::class.java).setup().get()
+        assertTrue(lang.findViewById<RadioButton>(R.id.rb_system).isChecked)
+        lang.tap(R.id.rb_eng)
+        try {
+            assertEquals(1, MultiLanguageUtil.getInstance().getLanguageType(lang))
+            assertEquals("en", main.resources.configuration.locales[0].language)
+            ShadowDialog.getLatestDialog().findViewById<View>(R.id.tv_sure).performClick()
+            app.idleUntil { lang.isFinishing }
+            assertEquals(RestartService::class.java.name, shadowOf(RuntimeEnvironment.getApplication()).nextStartedService.component!!.className)
+        } finally {
+            MultiLanguageUtil.getInstance().updateLanguage(lang, 0)
+        }
+    }
+
+    @Test
+    fun j25_anotherUsersProfile() {
+        val (id, other) = MineKit.other(app, "小红")
+        val content = "小红的动态 " + System.nanoTime()
+        LoginKit.call(app, "POST", "api/rest/v1/living/save", """{"content":"$content"}""", other)
+        LoginKit.call(app, "POST", "api/rest/v1/userworks/save", """{"worksurl":"${app.server.baseUrl()}files/a.mp4","type":1}""", other)
+        LoginKit.call(app, "POST", "api/rest/v1/userworks/save", """{"coverimg":"${app.server.baseUrl()}files/pic.png","type":0}""", other)
+        val main = mineTab(app).get()
+        main.findViewById<ViewGroup>(com.garnorel.main.R.id.tab).getChildAt(0).performClick()
+        app.idleUntil { MineKit.findText(main.window.decorView, content) != null }
+        var row = MineKit.findText(main.window.decorView, content)!! as View
+        while (row.parent !is RecyclerView) row = row.parent as View
+        row.findViewById<View>(com.garnorel.main.R.id.tv_name).performClick()
+        val profile = app.nextStarted(OtherPersonalInfoActivity::class.java)
+        app.idleUntil { profile.text(R.id.mine_textview4) == "小红" }
+        val pager = profile.findViewById<ViewPager>(R.id.viewpager)
+        assertEquals(3, pager.adapter!!.count)
+        app.idleUntil { MineKit.findText(profile.window.decorView, content) != null }
+        for (page in 1..2) {
+            pager.currentItem = page
+            app.idleUntil { true }
+            val list = profile.supportFragmentManager.fragments.filter { it is OpusFragment || it is AlbumFragment }[page - 1]
+                .requireView().findViewById<RecyclerView>(R.id.recycler)
+            app.idleUntil { list.adapter!!.itemCount == 1 }
+        }
+        profile.tap(R.id.iv_message)
+        val chat = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
+        assertEquals(TUIC2CCustomChatActivity::class.java.name, chat.component!!.className)
+        assertEquals(id, chat.getStringExtra("chatId"))
     }
 
     private fun grant() = shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE,

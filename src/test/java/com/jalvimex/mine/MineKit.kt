@@ -35,6 +35,8 @@ object MineKit {
         val phone = LoginKit.newPhone()
         LoginKit.signIn(app, phone, "123456")
         SPUtils.setInformain(Constant.IS_FIRST, false)
+        // the start's own version check (once a day) is not under test here
+        SPUtils.setInformain("check_version_upda", System.currentTimeMillis().toString())
         return phone
     }
 
@@ -58,6 +60,25 @@ object MineKit {
     }
 
     fun MainActivity.mine(): View = fragment<MineFragment>().requireView()
+
+    /** The icons over the Mine tab's banner: 0 footprints, 1 settings. */
+    fun View.icon(index: Int): View = ((findViewById<View>(R.id.vp_banner).parent as ViewGroup).getChildAt(1) as ViewGroup).getChildAt(index)
+
+    /** Another user, as another client signs up: (id, token). */
+    fun other(app: AppRule, name: String): Pair<String, String> {
+        val phone = LoginKit.newPhone()
+        LoginKit.register(app, phone, "123456")
+        val session = LoginKit.call(app, "POST", "api/rest/v1/loginuser/login?code=&type=1&mobile=$phone&password=123456")["data"].asJsonObject
+        val token = session["token"].asString
+        LoginKit.call(app, "POST", "api/rest/v1/loginuser/update", """{"username":"$name"}""", token)
+        return session["id"].asString to token
+    }
+
+    fun findText(v: View, text: String): TextView? {
+        if (v is TextView && v.isShown && v.text.toString() == text) return v
+        if (v is ViewGroup) for (i in 0 until v.childCount) findText(v.getChildAt(i), text)?.let { return it }
+        return null
+    }
 
     /** The user's choice in the (third-party) gallery screen that the app opened last. */
     fun pick(vararg names: String) {
