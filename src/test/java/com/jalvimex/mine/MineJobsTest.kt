@@ -23,6 +23,7 @@ import com.jalvimex.mine.ui.EditCustomTipActivity
 import com.jalvimex.mine.ui.EditSignActivity
 import com.jalvimex.mine.ui.EditTipActivity
 import com.jalvimex.mine.ui.PersonalInfoActivity
+import com.zalvovan.alioss.AliOssConstants
 import com.jalvimex.mine.ui.AboutActivity
 import com.jalvimex.mine.ui.ConstactActivity
 import com.jalvimex.mine.ui.FootprintActivity
@@ -90,7 +91,7 @@ class MineJobsTest {
         me("""{"username":"小林","note":"天天向上","tag":"阳光,开朗","sex":0,"city":"深圳市"}""")
         val fanToken = MineKit.other(app, "粉丝").second
         LoginKit.call(app, "POST", "api/rest/v1/attention/save", """{"attentionuserid":${app.user(phone)["id"]}}""", fanToken)
-        val mine = mineTab(app).get().mine()
+        val mine = mineTab(app).mine()
         app.idleUntil { mine.text(R.id.tv_level_name).isNotEmpty() }
         assertEquals("小林", mine.text(R.id.mine_textview4))
         assertEquals("天天向上", mine.text(R.id.tv_note))
@@ -105,10 +106,11 @@ class MineJobsTest {
     @Test
     fun j47_editPersonalInfo() {
         grant()
-        val mine = mineTab(app).get().mine()
+        val mine = mineTab(app).mine()
         mine.tapText("编辑资料")
         val info = app.nextStarted(PersonalInfoActivity::class.java)
         app.idleUntil { info.findViewById<EditText>(R.id.et_name).text.isNotEmpty() }
+        assertEquals(phone.take(3) + "****" + phone.takeLast(4), info.text(R.id.tv_acount))
         info.type(R.id.et_name, "新名字")
         info.tap(R.id.tv_sex)
         shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(1)
@@ -129,7 +131,7 @@ class MineJobsTest {
     @Test
     fun j48_editSignature() {
         me("""{"note":"旧签名"}""")
-        val mine = mineTab(app).get().mine()
+        val mine = mineTab(app).mine()
         mine.findViewById<View>(R.id.tv_note).performClick()
         val sign = app.nextStarted(EditSignActivity::class.java)
         app.idleUntil { sign.findViewById<EditText>(R.id.et_content).text.toString() == "旧签名" }
@@ -143,7 +145,7 @@ class MineJobsTest {
 
     @Test
     fun j49_editTagsWithACustomTag() {
-        val mine = mineTab(app).get().mine()
+        val mine = mineTab(app).mine()
         mine.tapText("编辑标签")
         val tip = app.nextStarted(EditTipActivity::class.java)
         val tags = tip.findViewById<TagFlowLayout>(R.id.tag_flowLayout1)
@@ -164,7 +166,7 @@ class MineJobsTest {
     @Test
     fun j50_changeProfileBackground() {
         grant()
-        val mine = mineTab(app).get().mine()
+        val mine = mineTab(app).mine()
         mine.findViewById<View>(R.id.vp_banner).performClick()
         val bg = app.nextStarted(EditBgActivity::class.java)
         bg.tap(R.id.tv_edit)
@@ -178,17 +180,13 @@ class MineJobsTest {
     @Test
     fun j51_realNameAuthentication() {
         grant()
-        val mine = mineTab(app).get().mine()
+        val mine = mineTab(app).mine()
         mine.tapText("去实名认证")
         val real = app.nextStarted(RealNameActivity::class.java)
-        for ((row, photo) in listOf(R.id.ctl_upload_sfzz to "front.jpg", R.id.ctl_upload_sfzf to "back.jpg")) {
-            real.tap(row)
-            ShadowDialog.getLatestDialog().findViewById<View>(R.id.tv_select).performClick()
-            pick(photo)
-        }
+        photo(real, R.id.ctl_upload_sfzz, "front.jpg") { real.sfzzUrl }
+        photo(real, R.id.ctl_upload_sfzf, "back.jpg") { real.sfzfUrl }
         real.type(R.id.et_name, "张三")
         real.type(R.id.et_sfz_number, "11010119900307123X")
-        app.idleUntil { real.sfzzUrl.isNotEmpty() && real.sfzfUrl.isNotEmpty() }
         real.tap(R.id.tv_next_step)
         val works = app.nextStarted(WorksActivity::class.java)
         addCell(works.findViewById(R.id.iv_select_video))
@@ -212,7 +210,7 @@ class MineJobsTest {
     fun j52_myWorks() {
         LoginKit.call(app, "POST", "api/rest/v1/userworks/save", """{"worksurl":"${app.server.baseUrl()}files/a.mp4","type":1}""", token)
         val main = mineTab(app)
-        val opus = main.get().minePage<OpusFragment>(app, 1)
+        val opus = main.minePage<OpusFragment>(app, 1)
         val list = opus.requireView().findViewById<RecyclerView>(R.id.recycler)
         app.idleUntil { list.adapter!!.itemCount == 1 }
         opus.requireView().tap(R.id.cardview_upload)
@@ -222,7 +220,7 @@ class MineJobsTest {
         publish.tap(R.id.tv_publish)
         app.idleUntil { publish.isFinishing }
         assertEquals("上传作品成功", toast())
-        main.pause().resume()
+        MineKit.comeBack()
         app.idleUntil { list.adapter!!.itemCount == 2 }
         row(list, 1).itemView.performClick()
         val play = app.nextStarted(VideoPlayActivity::class.java)
@@ -236,7 +234,7 @@ class MineJobsTest {
     @Test
     fun j53_myAlbum() {
         val main = mineTab(app)
-        val album = main.get().minePage<AlbumFragment>(app, 3)
+        val album = main.minePage<AlbumFragment>(app, 3)
         album.requireView().tap(R.id.cardview_upload)
         val publish = app.nextStarted(PublishAlbumActivity::class.java)
         addCell(publish.findViewById(R.id.iv_select))
@@ -246,7 +244,7 @@ class MineJobsTest {
         assertEquals("上传相册成功", toast())
         val mineId = app.user(phone)["id"].asInt
         app.idleUntil { app.server.records("works").count { it["userid"].asInt == mineId } == 2 }
-        main.pause().resume()
+        MineKit.comeBack()
         val list = album.requireView().findViewById<RecyclerView>(R.id.recycler)
         app.idleUntil { list.adapter!!.itemCount == 2 }
         row(list, 1).itemView.performClick()
@@ -261,7 +259,7 @@ class MineJobsTest {
         val author = MineKit.other(app, "作者").second
         val content = "看过的动态 " + System.nanoTime()
         LoginKit.call(app, "POST", "api/rest/v1/living/save", """{"content":"$content"}""", author)
-        val main = mineTab(app).get()
+        val main = mineTab(app)
         val post = app.server.records("posts").last()["id"].asString
         LoginKit.open<DynamicDetailActivity>(app, "/main/DynamicDetail", "id" to post)
         app.idleUntil { app.server.records("footprints").any { it["lid"].asString == post } }
@@ -272,7 +270,7 @@ class MineJobsTest {
 
     @Test
     fun j58_settings() {
-        val main = mineTab(app).get()
+        val main = mineTab(app)
         main.mine().icon(1).performClick()
         val set = app.nextStarted(SettingActivity::class.java)
         assertTrue(set.text(R.id.tv_memory).isNotEmpty())
@@ -302,7 +300,7 @@ class MineJobsTest {
 
     @Test
     fun j61_logOffTheAccount() {
-        mineTab(app).get().mine().icon(1).performClick()
+        mineTab(app).mine().icon(1).performClick()
         app.nextStarted(SettingActivity::class.java).tapText("注销账号")
         val off = app.nextStarted(LogOffActivity::class.java)
         off.tap(R.id.tv_logoff)
@@ -318,7 +316,7 @@ class MineJobsTest {
 
     @Test
     fun j62_contactUs() {
-        mineTab(app).get().mine().icon(1).performClick()
+        mineTab(app).mine().icon(1).performClick()
         app.nextStarted(SettingActivity::class.java).tapText("联系我们")
         val contact = app.nextStarted(ConstactActivity::class.java)
         app.idleUntil { contact.text(R.id.tv_email).isNotEmpty() }
@@ -333,7 +331,7 @@ class MineJobsTest {
 
     @Test
     fun j64_switchTheLanguage() {
-        val main = mineTab(app).get()
+        val main = mineTab(app)
         val lang = Robolectric.buildActivity(LanguageActivity::class.java).setup().get()
         assertTrue(lang.findViewById<RadioButton>(R.id.rb_system).isChecked)
         lang.tap(R.id.rb_eng)
@@ -355,7 +353,7 @@ class MineJobsTest {
         LoginKit.call(app, "POST", "api/rest/v1/living/save", """{"content":"$content"}""", other)
         LoginKit.call(app, "POST", "api/rest/v1/userworks/save", """{"worksurl":"${app.server.baseUrl()}files/a.mp4","type":1}""", other)
         LoginKit.call(app, "POST", "api/rest/v1/userworks/save", """{"coverimg":"${app.server.baseUrl()}files/pic.png","type":0}""", other)
-        val main = mineTab(app).get()
+        val main = mineTab(app)
         main.findViewById<ViewGroup>(com.garnorel.main.R.id.tab).getChildAt(0).performClick()
         app.idleUntil { MineKit.findText(main.window.decorView, content) != null }
         var row = MineKit.findText(main.window.decorView, content)!! as View
@@ -377,6 +375,81 @@ class MineJobsTest {
         val chat = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
         assertEquals(TUIC2CCustomChatActivity::class.java.name, chat.component!!.className)
         assertEquals(id, chat.getStringExtra("chatId"))
+    }
+
+    @Test
+    fun realNameChecksComeInOrderAndTheServerRefusesABadIdNumber() {
+        grant()
+        mineTab(app).mine().tapText("去实名认证")
+        val real = app.nextStarted(RealNameActivity::class.java)
+        val steps = listOf<() -> Unit>({ photo(real, R.id.ctl_upload_sfzz, "f.jpg") { real.sfzzUrl } }, { photo(real, R.id.ctl_upload_sfzf, "b.jpg") { real.sfzfUrl } },
+            { real.type(R.id.et_name, "张三") }, { real.type(R.id.et_sfz_number, "123") })
+        for ((step, message) in steps.zip(listOf("请选择身份证正面照", "请选择身份证反面照", "请输入姓名", "请输入身份证号码"))) {
+            real.tap(R.id.tv_next_step)
+            assertEquals(message, toast())
+            step()
+        }
+        real.tap(R.id.tv_next_step)
+        val works = app.nextStarted(WorksActivity::class.java)
+        works.tap(R.id.tv_auth)
+        assertEquals("请上传短剧作品视频片段", toast())
+        addCell(works.findViewById(R.id.iv_select_video))
+        pick("clip.mp4")
+        works.tap(R.id.tv_auth)
+        assertEquals("请上传演员演出表图片", toast())
+        addCell(works.findViewById(R.id.iv_select_img))
+        pick("sheet.jpg")
+        works.tap(R.id.tv_auth)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        app.idleUntil { toast() == "请输入正确的身份证号" }
+        assertFalse(works.isFinishing)
+        assertTrue(app.server.records("auths").none { it["userid"].asString == app.user(phone)["id"].asString })
+        // a pending request: the screen says so, and the server takes no second one
+        val body = """{"name":"张三","idcard":"11010119900307123X","idcardimgfront":"f","idcardimgreverse":"b"}"""
+        assertEquals(200, LoginKit.call(app, "POST", "api/rest/v1/actorauth/save", body, token)["code"].asInt)
+        assertEquals("认证审核中，请勿重复提交", LoginKit.call(app, "POST", "api/rest/v1/actorauth/save", body, token)["msg"].asString)
+        LoginKit.open<RealNameActivity>(app, "/mine/RealName").let { again ->
+            app.idleUntil { again.text(R.id.tv_remark) == "认证中，无需重复认证" }
+        }
+    }
+
+    @Test
+    fun uploadsNeedAPickAndACustomTagNeedsText() {
+        LoginKit.open<PublishOpusActivity>(app, "/mine/PublishOpus").tap(R.id.tv_publish)
+        assertEquals("请选择您要上传的作品", toast())
+        LoginKit.open<PublishAlbumActivity>(app, "/mine/PublishAlbum").tap(R.id.tv_publish)
+        assertEquals("请选择您要上传的作品", toast())
+        val custom = LoginKit.open<EditCustomTipActivity>(app, "/mine/EditCustomTip")
+        custom.tap(R.id.tv_save)
+        assertEquals("请输入自定义标签", toast())
+        assertFalse(custom.isFinishing)
+        custom.type(R.id.et_content, "一二三四五六七八九十十一")
+        assertEquals("一二三四五六七八九十", custom.findViewById<EditText>(R.id.et_content).text.toString())
+    }
+
+    @Test
+    fun aFailedAvatarUploadStillSavesTheRest() {
+        grant()
+        mineTab(app).mine().tapText("编辑资料")
+        val info = app.nextStarted(PersonalInfoActivity::class.java)
+        app.idleUntil { info.findViewById<EditText>(R.id.et_name).text.isNotEmpty() }
+        info.type(R.id.et_name, "只改名字")
+        info.tap(R.id.rl_avatar)
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.tv_select).performClick()
+        pick("avatar.jpg")
+        AliOssConstants.securityToken = "STS.expired"
+        info.tap(R.id.tv_save)
+        app.idleUntil(30_000) { info.isFinishing }
+        assertEquals("只改名字", app.user(phone)["username"].asString)
+        assertEquals("", app.user(phone)["avatar"].asString)
+    }
+
+    /** Picks an ID photo from the gallery and waits for its upload. */
+    private fun photo(real: RealNameActivity, row: Int, file: String, url: () -> String) {
+        real.tap(row)
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.tv_select).performClick()
+        pick(file)
+        app.idleUntil { url().isNotEmpty() }
     }
 
     private fun grant() = shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE,

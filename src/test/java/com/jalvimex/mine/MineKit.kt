@@ -15,13 +15,13 @@ import com.example.kotlinmvvmdemo.AppRule
 import com.garnorel.main.ui.MainActivity
 import com.jalvimex.base.AppInfo
 import com.jalvimex.login.LoginKit
-import com.jalvimex.login.ui.SplashActivity
-import com.jalvimex.network.Constant
 import com.jalvimex.utilslibrary.utils.SPUtils
 import com.luck.picture.lib.config.SelectorProviders
 import com.luck.picture.lib.entity.LocalMedia
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
+import com.jalvimex.login.ui.SplashActivity
+import com.jalvimex.network.Constant
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.Shadows.shadowOf
 import java.io.File
@@ -34,7 +34,6 @@ object MineKit {
         LoginKit.freshStart()
         val phone = LoginKit.newPhone()
         LoginKit.signIn(app, phone, "123456")
-        SPUtils.setInformain(Constant.IS_FIRST, false)
         // the start's own version check (once a day) is not under test here
         SPUtils.setInformain("check_version_upda", System.currentTimeMillis().toString())
         return phone
@@ -42,22 +41,22 @@ object MineKit {
 
     fun myId(app: AppRule, phone: String): Int = app.server.userByPhone(phone)!!["id"].asInt
 
-    /**
-     * Starts the launcher, which opens the main frame for the saved session, then the Mine tab.
-     * The controller lets a test bring the main frame back to the front (pause, resume).
-     */
-    fun mineTab(app: AppRule): ActivityController<MainActivity> {
-        val splash = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
+    private lateinit var main: ActivityController<MainActivity>
+
+    /** Starts the app from the launcher (a later start) up to the main frame, then opens its Mine tab. */
+    fun mineTab(app: AppRule): MainActivity {
+        SPUtils.setInformain(Constant.IS_FIRST, false)
+        Robolectric.buildActivity(SplashActivity::class.java).setup()
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1000))
-        app.idleUntil { splash.isFinishing }
-        val started = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
-        val controller = Robolectric.buildActivity(MainActivity::class.java, started).setup()
-        val main = controller.get()
-        main.findViewById<ViewGroup>(com.garnorel.main.R.id.tab).getChildAt(4).performClick()
-        app.idleUntil { main.supportFragmentManager.fragments.any { it is MineFragment } }
-        app.idleUntil { main.mine().text(R.id.mine_textview4).isNotEmpty() }
-        return controller
+        main = Robolectric.buildActivity(MainActivity::class.java, shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity).setup()
+        main.get().findViewById<ViewGroup>(com.garnorel.main.R.id.tab).getChildAt(4).performClick()
+        app.idleUntil { main.get().supportFragmentManager.fragments.any { it is MineFragment } }
+        app.idleUntil { main.get().mine().text(R.id.mine_textview4).isNotEmpty() }
+        return main.get()
     }
+
+    /** The user leaves the main frame for another screen and comes back to it. */
+    fun comeBack() = main.pause().resume()
 
     fun MainActivity.mine(): View = fragment<MineFragment>().requireView()
 
