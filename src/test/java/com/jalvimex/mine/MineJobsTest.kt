@@ -2,69 +2,68 @@ package com.jalvimex.mine
 
 import android.Manifest
 import android.app.Activity
+import android.content.ClipboardManager
+import android.os.Looper
 import android.view.View
+import android.view.ViewGroup
 import android.widget.EditText
+import android.widget.RadioButton
+import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager.widget.ViewPager
 import com.example.kotlinmvvmdemo.AppRule
+import com.garnorel.main.service.RestartService
+import com.garnorel.main.ui.DynamicDetailActivity
 import com.jalvimex.base.AppInfo
-import com.jalvimex.common.views.select.CustomSelectTextView
+import com.jalvimex.base.languagelib.MultiLanguageUtil
 import com.jalvimex.login.LoginKit
 import com.jalvimex.login.LoginKit.tap
 import com.jalvimex.login.LoginKit.tapText
 import com.jalvimex.login.LoginKit.toast
 import com.jalvimex.login.LoginKit.type
+import com.jalvimex.login.ui.ForgetPasswordActivity
+import com.jalvimex.login.ui.LoginActivity
+import com.jalvimex.mine.MineKit.addCell
+import com.jalvimex.mine.MineKit.icon
 import com.jalvimex.mine.MineKit.mine
+import com.jalvimex.mine.MineKit.minePage
 import com.jalvimex.mine.MineKit.mineTab
 import com.jalvimex.mine.MineKit.pick
+import com.jalvimex.mine.MineKit.row
 import com.jalvimex.mine.MineKit.text
 import com.jalvimex.mine.MineKit.user
+import com.jalvimex.mine.ui.AboutActivity
+import com.jalvimex.mine.ui.AlbumFragment
+import com.jalvimex.mine.ui.ConstactActivity
 import com.jalvimex.mine.ui.EditBgActivity
 import com.jalvimex.mine.ui.EditCustomTipActivity
 import com.jalvimex.mine.ui.EditSignActivity
 import com.jalvimex.mine.ui.EditTipActivity
-import com.jalvimex.mine.ui.PersonalInfoActivity
-import com.zalvovan.alioss.AliOssConstants
-import com.jalvimex.mine.ui.AboutActivity
-import com.jalvimex.mine.ui.ConstactActivity
 import com.jalvimex.mine.ui.FootprintActivity
 import com.jalvimex.mine.ui.LanguageActivity
 import com.jalvimex.mine.ui.LogOffActivity
-import com.jalvimex.mine.ui.OtherPersonalInfoActivity
-import com.jalvimex.mine.ui.SettingActivity
-import com.jalvimex.mine.MineKit.icon
-import com.garnorel.main.service.RestartService
-import com.garnorel.main.ui.DynamicDetailActivity
-import com.jalvimex.base.languagelib.MultiLanguageUtil
-import com.jalvimex.login.ui.ForgetPasswordActivity
-import com.jalvimex.login.ui.LoginActivity
-import com.jalvimex.tecentim.ui.TUIC2CCustomChatActivity
-import com.jalvimex.utilslibrary.utils.SPUtils
-import android.content.ClipboardManager
-import android.view.ViewGroup
-import android.widget.RadioButton
-import org.junit.Assert.assertFalse
-import org.robolectric.Robolectric
-import com.jalvimex.mine.ui.AlbumFragment
 import com.jalvimex.mine.ui.OpusFragment
+import com.jalvimex.mine.ui.OtherPersonalInfoActivity
+import com.jalvimex.mine.ui.PersonalInfoActivity
 import com.jalvimex.mine.ui.PublishAlbumActivity
 import com.jalvimex.mine.ui.PublishOpusActivity
 import com.jalvimex.mine.ui.RealNameActivity
+import com.jalvimex.mine.ui.SettingActivity
 import com.jalvimex.mine.ui.VideoPlayActivity
 import com.jalvimex.mine.ui.WorksActivity
-import com.jalvimex.mine.MineKit.addCell
-import com.jalvimex.mine.MineKit.minePage
-import com.jalvimex.mine.MineKit.row
+import com.jalvimex.tecentim.ui.TUIC2CCustomChatActivity
+import com.jalvimex.utilslibrary.utils.SPUtils
 import com.previewlibrary.GPreviewActivity
-import androidx.recyclerview.widget.RecyclerView
-import android.os.Looper
-import java.time.Duration
+import com.zalvovan.alioss.AliOssConstants
 import com.zhy.view.flowlayout.TagFlowLayout
+import java.time.Duration
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -428,13 +427,17 @@ class MineJobsTest {
     }
 
     @Test
-    fun aFailedAvatarUploadStillSavesTheRest() {
-        grant()
+    fun avatarAsksForPermissionsFirstAndAFailedUploadStillSavesTheRest() {
         mineTab(app).mine().tapText("编辑资料")
         val info = app.nextStarted(PersonalInfoActivity::class.java)
         app.idleUntil { info.findViewById<EditText>(R.id.et_name).text.isNotEmpty() }
         info.type(R.id.et_name, "只改名字")
         info.tap(R.id.rl_avatar)
+        assertEquals("我们将申请相机权限和相册权限\n以便于您能使用修改头像功能.", ShadowDialog.getLatestDialog().window!!.decorView.text(R.id.tv_content))
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.tv_sure).performClick()
+        val asked = shadowOf(info).lastRequestedPermission
+        grant()
+        info.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, IntArray(3))
         ShadowDialog.getLatestDialog().findViewById<View>(R.id.tv_select).performClick()
         pick("avatar.jpg")
         AliOssConstants.securityToken = "STS.expired"
