@@ -226,6 +226,7 @@ class MineJobsTest {
         app.idleUntil { play.findViewById<RecyclerView>(R.id.recycler_view).adapter!!.itemCount == 2 }
         MineKit.swipe(list, 1)
         app.idleUntil { list.adapter!!.itemCount == 1 }
+        row(list, 0)
         val left = app.server.records("works").filter { it["userid"].asString == app.user(phone)["id"].asString }
         assertEquals(listOf("mine.mp4"), left.map { MineKit.uploaded(app, it["worksurl"].asString) })
     }
@@ -250,6 +251,7 @@ class MineJobsTest {
         assertEquals(GPreviewActivity::class.java.name, LoginKit.started())
         MineKit.swipe(list, 0)
         app.idleUntil { list.adapter!!.itemCount == 1 }
+        row(list, 0)
         assertEquals(1, app.server.records("works").count { it["userid"].asInt == mineId })
     }
 

@@ -15,17 +15,17 @@ import com.example.kotlinmvvmdemo.AppRule
 import com.garnorel.main.ui.MainActivity
 import com.jalvimex.base.AppInfo
 import com.jalvimex.login.LoginKit
+import com.jalvimex.login.ui.SplashActivity
+import com.jalvimex.network.Constant
 import com.jalvimex.utilslibrary.utils.SPUtils
 import com.luck.picture.lib.config.SelectorProviders
 import com.luck.picture.lib.entity.LocalMedia
-import org.robolectric.Robolectric
-import org.robolectric.RuntimeEnvironment
-import com.jalvimex.login.ui.SplashActivity
-import com.jalvimex.network.Constant
-import org.robolectric.android.controller.ActivityController
-import org.robolectric.Shadows.shadowOf
 import java.io.File
 import java.time.Duration
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 
 /** What the mine tests share: the app started for a signed-in user, the Mine tab, picked media. */
 object MineKit {
@@ -39,11 +39,12 @@ object MineKit {
         return phone
     }
 
-    fun myId(app: AppRule, phone: String): Int = app.server.userByPhone(phone)!!["id"].asInt
-
     private lateinit var main: ActivityController<MainActivity>
 
-    /** Starts the app from the launcher (a later start) up to the main frame, then opens its Mine tab. */
+    /**
+     * Starts the app from the launcher (a later start) up to the main frame, as AppRule.startMain,
+     * keeping the main frame's controller for [comeBack]; then opens its Mine tab.
+     */
     fun mineTab(app: AppRule): MainActivity {
         SPUtils.setInformain(Constant.IS_FIRST, false)
         Robolectric.buildActivity(SplashActivity::class.java).setup()
