@@ -268,6 +268,6 @@ class VideoJobsTest {
     private fun rows(list: RecyclerView): List<View> {
         list.measure(0, 0)
         list.layout(0, 0, 1080, 5000)
-        return (0 until list.adapter!!.itemCount).mapNotNull { list.findViewHolderForAdapterPosition(it)?.itemView }
+        return (0 until (list.adapter?.itemCount ?: 0)).mapNotNull { list.findViewHolderForAdapterPosition(it)?.itemView }
     }
 }
