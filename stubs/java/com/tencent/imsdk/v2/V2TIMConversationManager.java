@@ -44,7 +44,7 @@ public class V2TIMConversationManager {
         listeners.add(listener);
     }
 
-    /** Files a message of user's under the conversation with its other user; a received one counts as unread. */
+    /** Files a message of user's under the conversation with its other user; a received one counts as unread. Only the login user's changes are reported. */
     void record(String user, V2TIMMessage message, boolean received) {
         Map<String, V2TIMConversation> own = of(user);
         V2TIMConversation conversation = own.get(message.getUserID());
@@ -56,6 +56,7 @@ public class V2TIMConversationManager {
         conversation.lastMessage = message;
         conversation.orderKey = ++orderKey;
         if (received) conversation.unreadCount++;
+        if (!user.equals(V2TIMManager.getInstance().getLoginUser())) return;
         List<V2TIMConversation> changed = Collections.singletonList(conversation);
         for (V2TIMConversationListener listener : listeners) {
             if (added) listener.onNewConversation(changed);

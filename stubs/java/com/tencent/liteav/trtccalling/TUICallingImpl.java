@@ -5,11 +5,16 @@ import android.os.Bundle;
 import android.os.Handler;
 import android.os.Looper;
 
-/** Stand-in for TUICalling (not served): a call starts and then nothing happens, as there is no device. */
+/**
+ * Stand-in for TUICalling (not served): a call starts, and as no other device can answer, it ends
+ * unanswered after {@link #RING_MS}.
+ */
 public final class TUICallingImpl implements TUICalling {
     public interface CallingManagerListener {
         void onEvent(String key, Bundle bundle);
     }
+
+    static final long RING_MS = 30_000;
 
     private static TUICallingImpl instance;
 
@@ -24,11 +29,15 @@ public final class TUICallingImpl implements TUICalling {
         return instance;
     }
 
-    /** Reports onCallStart on the main looper to the listener set by then. */
+    /** Reports onCallStart, and onCallEnd once the ring time is over, on the main looper to the listener set by then. */
     public void internalCall(String[] userIDs, String groupID, Type type, Role role) {
-        new Handler(Looper.getMainLooper()).post(() -> {
+        Handler main = new Handler(Looper.getMainLooper());
+        main.post(() -> {
             if (callingListener != null) callingListener.onCallStart(userIDs, type, role, null);
         });
+        main.postDelayed(() -> {
+            if (callingListener != null) callingListener.onCallEnd(userIDs, type, role, 0);
+        }, RING_MS);
     }
 
     public void setCallingListener(TUICallingListener listener) {
