@@ -38,8 +38,8 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
 /**
- * The Messages tab and its header screens (jobs.md N6 from the main frame, J27–J32), reached from the
- * main frame as a user does; what they list is what another user's actions left on the server.
+ * The Messages tab and its header screens (jobs.md J27–J32), reached from the main frame as a user
+ * does; what they list is what another user's actions left on the server or in IM.
  */
 @RunWith(RobolectricTestRunner::class)
 class MessageJobsTest {

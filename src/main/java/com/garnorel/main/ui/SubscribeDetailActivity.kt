@@ -60,6 +60,8 @@ class SubscribeDetailActivity : MvvmBaseLiveDataActivity<MainActivitySubscribede
         mDataBinding.tvPlayback.setOnClickListener {
             if(subscribeDtailBean?.inquiriesVideo.isNullOrEmpty()){
                 ToastUtil.show(this,getString(R.string.main_no_playback))
+            } else {
+                ARouter.getInstance().build("/tecentim/VideoPlayback").withString("url", subscribeDtailBean?.inquiriesVideo).navigation()
             }
         }
 
