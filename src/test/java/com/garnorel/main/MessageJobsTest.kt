@@ -4,12 +4,10 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
-import com.alibaba.android.arouter.launcher.ARouter
 import com.example.kotlinmvvmdemo.AppRule
 import com.garnorel.main.ui.AboutMeListActivity
 import com.garnorel.main.ui.CommonListActivity
 import com.garnorel.main.ui.DynamicDetailActivity
-import com.garnorel.main.ui.MainActivity
 import com.garnorel.main.ui.MessageFragment
 import com.garnorel.main.ui.NotifyMessageActivity
 import com.garnorel.main.ui.SystemMessageActivity
@@ -178,10 +176,9 @@ class MessageJobsTest {
         return (0 until list.childCount).map { list.getChildAt(it).findViewById<TextView>(R.id.tv_name).text.toString() }
     }
 
-    /** Opens the main frame as after a login, waits for its IM login (N6) and shows the Messages tab. */
+    /** Starts the app for the user's session, waits for the main frame's IM login (N6) and shows the Messages tab. */
     private fun messagesTab(): View {
-        ARouter.getInstance().build("/main/Main").navigation()
-        val main = app.nextStarted(MainActivity::class.java)
+        val main = app.startMain()
         app.idleUntil { V2TIMManager.getInstance().loginUser == me.id }
         main.findViewById<ViewGroup>(R.id.tab).getChildAt(3).performClick()
         app.idleUntil { main.supportFragmentManager.fragments.any { it is MessageFragment && it.isVisible } }

@@ -7,7 +7,7 @@ import android.widget.TextView
 import android.widget.VideoView
 import com.alibaba.android.arouter.launcher.ARouter
 import com.example.kotlinmvvmdemo.AppRule
-import com.garnorel.main.ui.MainActivity
+import com.example.kotlinmvvmdemo.idleRunning
 import com.jalvimex.login.LoginKit
 import com.jalvimex.login.LoginKit.tap
 import com.jalvimex.login.LoginKit.type
@@ -53,8 +53,7 @@ class TecentImJobsTest {
 
     @Test
     fun n6_mainFrameLogsIntoImWithTheSignTheServerMakes() {
-        ARouter.getInstance().build("/main/Main").navigation()
-        app.nextStarted(MainActivity::class.java)
+        app.startMain()
         app.idleUntil { V2TIMManager.getInstance().loginUser == me.id }
     }
 
@@ -65,12 +64,14 @@ class TecentImJobsTest {
             override fun backSocket(str: String) { replies++ }
         })
         app.idleUntil { WsManage.status == WsStatus.CONNECT_SUCCESS }
-        shadowOf(getMainLooper()).idleFor(Duration.ofSeconds(11))
-        app.idleUntil { sent(4) && replies > 0 }
+        // the heartbeat is due 10 s of the app's clock after the connection
+        app.idleRunning { sent(4) && replies > 0 }
         // nobody answers the call on this one device, so it ends after ringing
         TecentIM.goCallVoice(RuntimeEnvironment.getApplication(), doctor.id, "王医生")
-        shadowOf(getMainLooper()).idleFor(Duration.ofSeconds(30))
-        app.idleUntil { sent(2) && WsManage.status == WsStatus.CONNECT_FAIL }
+        app.idleUntil(30_000) {
+            shadowOf(getMainLooper()).idleFor(Duration.ofSeconds(1))
+            sent(2) && WsManage.status == WsStatus.CONNECT_FAIL
+        }
         assertEquals("idle", app.server.records("calls").first { it["user_id"].asString == me.id }["status"].asString)
     }
 

@@ -87,8 +87,8 @@ object WsManage {
 
         override fun onDisconnected(
             websocket: WebSocket,
-            serverCloseFrame: WebSocketFrame,
-            clientCloseFrame: WebSocketFrame,
+            serverCloseFrame: WebSocketFrame?,
+            clientCloseFrame: WebSocketFrame?,
             closedByServer: Boolean
         ) {
             super.onDisconnected(websocket, serverCloseFrame, clientCloseFrame, closedByServer)
