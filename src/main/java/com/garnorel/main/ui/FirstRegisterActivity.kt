@@ -7,6 +7,7 @@ import android.text.TextUtils
 import android.text.TextWatcher
 import android.view.View
 import androidx.recyclerview.widget.GridLayoutManager
+import androidx.lifecycle.Observer
 import com.alibaba.android.arouter.launcher.ARouter
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.listener.OnItemClickListener
@@ -23,6 +24,7 @@ import com.jalvimex.base.activity.MvvmBaseLiveDataActivity
 import com.jalvimex.base.utils.ToastUtil
 import com.jalvimex.common.adapter.ScreenAutoAdapter
 import com.jalvimex.common.utils.ProgressUtils
+import com.zaltedor.pay.ali.MyALipayUtils
 
 class FirstRegisterActivity : MvvmBaseLiveDataActivity<MainActivityFirstregisterBinding, FirstRegisterViewModel>() {
 
@@ -84,6 +86,10 @@ class FirstRegisterActivity : MvvmBaseLiveDataActivity<MainActivityFirstregister
 
         })
         getDepartemnt()
+        // a payment outcome (a new observer for each screen: LiveData takes an observer for one lifecycle only)
+        MyALipayUtils.getLiveDate().observe(this, object : Observer<String> {
+            override fun onChanged(value: String) = ProgressUtils.cancleProgress()
+        })
         mDataBinding.tvMoney.setOnClickListener {
             //挂号 科室标号departmentCode
             mViewModel.getEnrollIf(selectDepartment!!.departmentCode).observe(this){
@@ -103,6 +109,10 @@ class FirstRegisterActivity : MvvmBaseLiveDataActivity<MainActivityFirstregister
                 }else{
                     ProgressUtils.showProgress(this)
                 }
+                val duration = symptomDurationAdapter?.let { a -> a.data.getOrNull(a.selectPosition)?.dictValue } ?: ""
+                mViewModel.aliEnroll(selectDepartment!!.departmentCode, selectDepartment!!.departmentName ?: "", selectDepartment!!.enrollFee,
+                    status, mDataBinding.etDesc.text.toString(), duration, "", "", "")
+                    .observe(this) { order -> MyALipayUtils.ALiPayBuilder().build().toALiPay(this, order) }
             }
         }
 
