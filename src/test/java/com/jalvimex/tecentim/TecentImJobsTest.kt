@@ -98,6 +98,11 @@ class TecentImJobsTest {
         ARouter.getInstance().build("/tecentim/VideoPlayback").withString("url", url).navigation()
         val playback = app.nextStarted(VideoPlaybackActivity::class.java)
         assertEquals(url, shadowOf(playback.findViewById<VideoView>(R.id.video_view)).videoPath)
+        // its clock counts down from the recording's length
+        for ((ms, shown) in listOf(3_725_000L to "01:02:05", 125_000L to "02:05", 5_000L to "00:05")) {
+            playback.startCountDown(ms)
+            app.idleUntil { playback.findViewById<TextView>(R.id.tv_time).text.toString() == shown }
+        }
     }
 
     @Test
