@@ -36,8 +36,14 @@ class AppRule : ExternalResource() {
 
     /** Lets the app's requests under way end here: a late answer would reach the next test's looper and its dead screens. */
     override fun after() {
+        runCatching { settle() }
+    }
+
+    /** Waits until the app's requests under way have answered and their results reached the main thread. */
+    fun settle() {
         val calls = (ApiClient.retrofit.callFactory() as OkHttpClient).dispatcher
-        runCatching { idleUntil(5_000) { calls.runningCallsCount() == 0 } }
+        idleUntil(5_000) { calls.runningCallsCount() == 0 }
+        Thread.sleep(50)
         shadowOf(Looper.getMainLooper()).idle()
     }
 

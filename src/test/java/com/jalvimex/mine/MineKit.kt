@@ -53,6 +53,7 @@ object MineKit {
         main.get().findViewById<ViewGroup>(com.garnorel.main.R.id.tab).getChildAt(4).performClick()
         app.idleUntil { main.get().supportFragmentManager.fragments.any { it is MineFragment } }
         app.idleUntil { main.get().mine().text(R.id.mine_textview4).isNotEmpty() }
+        app.settle()
         return main.get()
     }
 
