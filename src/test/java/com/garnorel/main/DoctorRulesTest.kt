@@ -104,7 +104,7 @@ class DoctorRulesTest {
         while (day.dayOfWeek == DayOfWeek.MONDAY) day = day.plusDays(1)
         val other = LoginKit.newPhone()
         LoginKit.register(app, other, "123456")
-        val token = LoginKit.call(app, "POST", "api/rest/v1/loginuser/login?code=&type=1&mobile=$other&password=123456")["data"].asJsonObject["token"].asString
+        val token = LoginKit.session(app, other)["token"].asString
         LoginKit.call(app, "POST", "api/rest/v1/app/common/aliPay/enroll/appPay", """{"departmentCode":"","enrollType":"2","symptomDesc":"发热",
             "doctorUserId":"9003","startDate":"$day","startTime":"15:00"}""", token)
         val info = SubscribePayInfo().apply {

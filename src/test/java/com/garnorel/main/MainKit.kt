@@ -33,7 +33,7 @@ object MainKit {
     fun user(app: AppRule): User {
         val phone = LoginKit.newPhone()
         LoginKit.register(app, phone, "123456")
-        val s = LoginKit.call(app, "POST", "api/rest/v1/loginuser/login?code=&type=1&mobile=$phone&password=123456")["data"].asJsonObject
+        val s = LoginKit.session(app, phone)
         val u = app.server.userByPhone(phone)
         return User(u["id"].asInt, s["token"].asString, u["username"].asString)
     }

@@ -296,7 +296,7 @@ class PublishTopicSearchTest {
 
     private fun token(phone: String): String {
         LoginKit.register(app, phone, "123456")
-        return LoginKit.call(app, "POST", "api/rest/v1/loginuser/login?code=&type=1&mobile=$phone&password=123456")["data"].asJsonObject["token"].asString
+        return LoginKit.session(app, phone)["token"].asString
     }
 
     private fun file(name: String, bytes: ByteArray = byteArrayOf(1, 2, 3)): String =

@@ -66,10 +66,14 @@ object LoginKit {
         check(env["code"].asInt == 200) { env.toString() }
     }
 
+    /** The session (token, id) the server gives this phone and password at login. */
+    fun session(app: AppRule, phone: String, pwd: String = "123456"): JsonObject =
+        call(app, "POST", "api/rest/v1/loginuser/login?code=&type=1&mobile=$phone&password=$pwd")["data"].asJsonObject
+
     /** A registered user whose session the app holds, as after a login and a visit to the Mine tab. */
     fun signIn(app: AppRule, phone: String, pwd: String) {
         register(app, phone, pwd)
-        val session = call(app, "POST", "api/rest/v1/loginuser/login?code=&type=1&mobile=$phone&password=$pwd")["data"].asJsonObject
+        val session = session(app, phone, pwd)
         AppInfo.setToken(session["token"].asString)
         val info = call(app, "POST", "api/rest/v1/loginuser/info?id=", token = session["token"].asString)["data"]
         AppInfo.setUserInfo(Gson().fromJson(info, UserInfoBean::class.java))

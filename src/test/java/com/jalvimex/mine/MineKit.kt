@@ -69,7 +69,7 @@ object MineKit {
     fun other(app: AppRule, name: String): Pair<String, String> {
         val phone = LoginKit.newPhone()
         LoginKit.register(app, phone, "123456")
-        val session = LoginKit.call(app, "POST", "api/rest/v1/loginuser/login?code=&type=1&mobile=$phone&password=123456")["data"].asJsonObject
+        val session = LoginKit.session(app, phone)
         val token = session["token"].asString
         LoginKit.call(app, "POST", "api/rest/v1/loginuser/update", """{"username":"$name"}""", token)
         return session["id"].asString to token

@@ -23,7 +23,7 @@ object ImKit {
     fun user(app: AppRule, name: String): User {
         val phone = LoginKit.newPhone()
         LoginKit.register(app, phone, "123456")
-        val s = LoginKit.call(app, "POST", "api/rest/v1/loginuser/login?code=&type=1&mobile=$phone&password=123456")["data"].asJsonObject
+        val s = LoginKit.session(app, phone)
         return User(s["id"].asString, s["token"].asString).also { api(app, it, "loginuser/update", """{"username":"$name"}""") }
     }
 
