@@ -232,6 +232,7 @@ class MineServicesJobsTest {
         val doctor = app.nextStarted(DoctorDetailActivity::class.java)
         app.idleUntil { doctor.text(R.id.tv_name) == "王医生" }
         doctor.tap(R.id.tv_collect)
+        app.idleUntil { doctor.text(R.id.tv_collect) == context.getString(R.string.main_alread_collect) }
         val model = CollectDoctorViewModel()
         val listed = model.getCollectDoctorList(1, 10, 3, "")
         app.idleUntil { listed.value != null }
