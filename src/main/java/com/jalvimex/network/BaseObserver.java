@@ -43,14 +43,15 @@ public abstract class BaseObserver<T> implements Observer<Response<? extends T>>
             LiveDataBus.get().with(Constant.NETWORK_EVENT, NetWorkEvent.class)
                     .postValue(new NetWorkEvent(CODE_UNAUTHORIZED));
         }
-        onFailure(null, String.valueOf(response.getCode()), response.getMsg());
+        // Kotlin observers declare the Throwable non-null, so a refusal hands one on too
+        onFailure(new Exception(response.getMsg()), String.valueOf(response.getCode()), response.getMsg());
     }
 
     @Override
     public void onError(@NonNull Throwable e) {
         LogUtils.e("request failed: " + e);
         ProgressUtils.cancleProgress();
-        onFailure(e, "-1", e.getMessage());
+        onFailure(e, "-1", e.getMessage() != null ? e.getMessage() : e.toString());
     }
 
     @Override
