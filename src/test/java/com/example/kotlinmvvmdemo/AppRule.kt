@@ -10,7 +10,11 @@ import com.jalvimex.network.ApiClient
 import com.jalvimex.network.Constant
 import com.jalvimex.utilslibrary.utils.SPUtils
 import com.luck.picture.lib.utils.DoubleUtils
+import io.reactivex.rxjava3.plugins.RxJavaPlugins
+import io.reactivex.rxjava3.schedulers.Schedulers
 import java.time.Duration
+import java.util.concurrent.Executors
+import java.util.concurrent.atomic.AtomicInteger
 import okhttp3.OkHttpClient
 import org.junit.rules.ExternalResource
 import org.robolectric.Robolectric
@@ -27,6 +31,10 @@ class AppRule : ExternalResource() {
     val server: StubServer = StubServer.get()
 
     override fun before() {
+        // the app's requests run on the IO scheduler: counted here, from subscription to answer posted
+        RxJavaPlugins.setIoSchedulerHandler {
+            Schedulers.from { task -> ioBusy.incrementAndGet(); ioPool.execute { try { task.run() } finally { ioBusy.decrementAndGet() } } }
+        }
         ARouter.openDebug()
         ARouter.getInstance().destroy()
         ARouter.init(RuntimeEnvironment.getApplication() as Application)
@@ -42,9 +50,7 @@ class AppRule : ExternalResource() {
     /** Waits until the app's requests under way have answered and their results reached the main thread. */
     fun settle() {
         val calls = (ApiClient.retrofit.callFactory() as OkHttpClient).dispatcher
-        idleUntil(5_000) { calls.runningCallsCount() == 0 }
-        Thread.sleep(50)
-        shadowOf(Looper.getMainLooper()).idle()
+        idleUntil(5_000) { ioBusy.get() == 0 && calls.runningCallsCount() == 0 }
     }
 
     /** Runs the main looper, with real time passing for the network, until [done] holds. */
@@ -73,5 +79,10 @@ class AppRule : ExternalResource() {
         Robolectric.buildActivity(SplashActivity::class.java).setup()
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1000))
         return nextStarted(MainActivity::class.java)
+    }
+
+    private companion object {
+        val ioBusy = AtomicInteger()
+        val ioPool = Executors.newCachedThreadPool()
     }
 }

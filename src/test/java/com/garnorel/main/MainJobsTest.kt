@@ -265,7 +265,6 @@ class MainJobsTest {
         val main = openMain(app)
         val mineList = myPosts(app, main).findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.video_recycle)
         val r = row(app, mineList, text)
-        app.settle() // the tab's list loads answer before the delete, as a user sees them
         assertEquals(View.VISIBLE, r.findViewById<View>(R.id.tv_delete).visibility)
         r.tap(R.id.tv_delete)
         app.idleUntil { (0 until mineList.childCount).none { find(mineList.getChildAt(it), text) != null } }

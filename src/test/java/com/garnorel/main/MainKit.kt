@@ -80,6 +80,7 @@ object MainKit {
     fun row(app: AppRule, list: RecyclerView, text: String, exact: Boolean = false): View {
         var found: View? = null
         app.idleUntil {
+            app.settle() // the list's loads under way answer first, so the row found stays the one shown
             for (i in 0 until (list.adapter?.itemCount ?: 0)) {
                 list.scrollToPosition(i)
                 shadowOf(Looper.getMainLooper()).idle()
