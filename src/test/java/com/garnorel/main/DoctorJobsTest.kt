@@ -45,6 +45,8 @@ import com.jalvimex.base.AppInfo
 import com.jalvimex.common.ui.WebViewActivity
 import com.jalvimex.common.views.LoadDataLayout
 import com.jalvimex.login.LoginKit
+import com.jalvimex.tecentim.ui.TUIC2CCustomChatActivity
+import com.jalvimex.tecentim.ui.VideoCallActivity
 import com.jalvimex.utilslibrary.utils.SPUtils
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -85,6 +87,15 @@ class DoctorJobsTest {
     private fun <T : Activity> build(type: Class<T>, intent: Intent): T =
         Robolectric.buildActivity(type, intent).setup().get().also { app.idleUntil { true } }
 
+    /** The list row that shows [text]. */
+    private fun View.row(text: String): View = generateSequence(find(text) as View?) { it.parent as? View }.first { it.parent is RecyclerView }
+
+    /** The video consultation started last: its doctor's id and name, and the appointment. */
+    private fun videoCall(): String = started().let {
+        assertEquals(VideoCallActivity::class.java.name, it.component!!.className)
+        listOf("userId", "userName", "enrollId").joinToString(" ") { key -> it.getStringExtra(key).toString() }
+    }
+
     private fun myEnrolls() = app.server.records("enrolls").filter { it["userid"].asString == AppInfo.getUserInfo().id.toString() }
 
     @Test
@@ -102,6 +113,11 @@ class DoctorJobsTest {
         assertEquals(SubscribeDoctorActivity::class.java.name, started().component!!.className)
         ask.root().tap("王医生")
         assertEquals("9001", started().getStringExtra("userId"))
+        // a doctor's chat button opens the chat with that doctor
+        ask.root().row("王医生").findViewById<View>(R.id.tv_chat).performClick()
+        val chat = started()
+        assertEquals(TUIC2CCustomChatActivity::class.java.name, chat.component!!.className)
+        assertEquals("9001 王医生", chat.getStringExtra("chatId") + " " + chat.getStringExtra("chatName"))
     }
 
     @Test
@@ -187,20 +203,26 @@ class DoctorJobsTest {
         val cancelled = myEnrolls().single { it["doctorUserId"].asString == "9003" }
         assertEquals("5 病情好转，无需就诊", cancelled["enrollStatus"].asString + " " + cancelled["cancelReason"].asString)
         assertEquals(1, myEnrolls().single { it["enrollId"].asInt == kept }["enrollStatus"].asInt)
+        page.findViewById<View>(R.id.tv_chat).performClick()
+        assertEquals("9005 陈医生 $kept", videoCall())
     }
 
     @Test
     fun j39_visitRecordsFilterAndOpenTheirDetail() {
+        val done = visited(app)
         enroll(app, "1", "EK", symptom = "发烧")
         val records = build(InterviewRecordActivity::class.java, Intent(context, InterviewRecordActivity::class.java))
         app.idleUntil { records.root().has("赵医生") && records.findViewById<View>(R.id.ll_unpay).visibility == View.VISIBLE }
         records.findViewById<View>(R.id.tv_types).performClick()
-        ShadowAlertDialog.getLatestAlertDialog().let { shadowOf(it).clickOnItem(2) } // 已完成
+        ShadowAlertDialog.getLatestAlertDialog().let { shadowOf(it).clickOnItem(3) } // 已评价
         val state = records.findViewById<LoadDataLayout>(R.id.loaddatalayout)
         app.idleUntil { state.status == LoadDataLayout.EMPTY }
         records.findViewById<View>(R.id.tv_types).performClick()
         ShadowAlertDialog.getLatestAlertDialog().let { shadowOf(it).clickOnItem(0) } // 全部
         app.idleUntil { state.status == LoadDataLayout.CONTENT }
+        // a finished visit's consultation button calls its doctor about it
+        records.root().row("陈医生").findViewById<View>(R.id.tv_chat).performClick()
+        assertEquals("9005 陈医生 $done", videoCall())
         records.root().tap("赵医生")
         val detail = app.nextStarted(SubscribeDetailActivity::class.java)
         app.idleUntil { detail.root().has("发烧") }

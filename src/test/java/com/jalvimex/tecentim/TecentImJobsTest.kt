@@ -3,11 +3,13 @@ package com.jalvimex.tecentim
 import android.Manifest
 import android.content.Intent
 import android.os.Looper.getMainLooper
+import android.view.View
 import android.widget.TextView
 import android.widget.VideoView
 import com.alibaba.android.arouter.launcher.ARouter
 import com.example.kotlinmvvmdemo.AppRule
 import com.example.kotlinmvvmdemo.idleRunning
+import com.garnorel.main.ui.SubscribeDetailActivity
 import com.jalvimex.login.LoginKit
 import com.jalvimex.login.LoginKit.tap
 import com.jalvimex.login.LoginKit.type
@@ -49,6 +51,8 @@ class TecentImJobsTest {
         doctor = user(app, "王医生")
         me = user(app, "小林")
         session(app, me)
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
+            Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO, Manifest.permission.READ_EXTERNAL_STORAGE)
     }
 
     @Test
@@ -79,20 +83,24 @@ class TecentImJobsTest {
     fun j45_videoConsultationStartsAndEndsTheVisit() {
         imLogin(app, me)
         val enrollId = enroll()
-        val call = videoCall(enrollId)
-        assertEquals("王医生", call.findViewById<TextView>(R.id.tv_name).text.toString())
+        // the appointment's 咨询 button calls its doctor, 皮肤科's online doctor
+        ARouter.getInstance().build("/main/SubscribeDetail").withString("enrollId", enrollId).navigation()
+        val detail = app.nextStarted(SubscribeDetailActivity::class.java)
+        app.idleUntil { detail.findViewById<TextView>(com.garnorel.main.R.id.tv_doctor_name).text.toString() == "陈医生" }
+        detail.findViewById<View>(com.garnorel.main.R.id.tv_chat).performClick()
+        val call = app.nextStarted(VideoCallActivity::class.java)
+        assertEquals("陈医生", call.findViewById<TextView>(R.id.tv_name).text.toString())
         app.idleUntil { status(enrollId) == 2 }
 
         call.tap(R.id.iv_chat)
         val half = app.nextStarted(ChatHalfActivity::class.java)
         val fragment = half.supportFragmentManager.findFragmentById(R.id.frame_layout) as TUIC2CChatHalfFragment
         val info = fragment.requireArguments().getSerializable("chatInfo") as ChatInfo
-        assertEquals(doctor.id to "王医生", info.id to info.chatName)
+        assertEquals("9005" to "陈医生", info.id to info.chatName)
 
         call.tap(R.id.iv_hang_up)
         app.idleUntil { call.isFinishing && status(enrollId) == 3 }
-        imLogin(app, doctor)
-        assertEquals(2, conversations(app).first { it.userId == me.id }.unReadCount) // the call start and the hang-up
+        assertTrue(conversations(app).any { it.userId == "9005" }) // the call's messages went to the appointment's doctor
 
         val url = app.server.baseUrl() + "files/clip.mp4"
         ARouter.getInstance().build("/tecentim/VideoPlayback").withString("url", url).navigation()
@@ -133,14 +141,12 @@ class TecentImJobsTest {
     }
 
     private fun enroll(): String {
-        api(app, me, "app/common/aliPay/enroll/appPay", """{"departmentCode":"WK","symptomDesc":"头痛","enrollType":"1"}""")
+        api(app, me, "app/common/aliPay/enroll/appPay", """{"departmentCode":"PF","symptomDesc":"头痛","enrollType":"1"}""")
         return app.server.records("enrolls").last { it["userid"].asString == me.id }["enrollId"].asString
     }
 
-    /** The call screen with the extras its host passes. */
+    /** The call screen with the extras its host passes, the doctor here being a user who can read the messages. */
     private fun videoCall(enrollId: String): VideoCallActivity {
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
-            Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO, Manifest.permission.READ_EXTERNAL_STORAGE)
         val intent = Intent(RuntimeEnvironment.getApplication(), VideoCallActivity::class.java)
             .putExtra("userId", doctor.id).putExtra("userName", "王医生").putExtra("enrollId", enrollId)
         return Robolectric.buildActivity(VideoCallActivity::class.java, intent).setup().get()

@@ -140,7 +140,8 @@ class InterviewRecordActivity :
                 cancleSubscribe(subscribeBean)
             } else if (view.id == R.id.tv_chat) {
                 if (subscribeBean.doctorUserId != null) {
-
+                    ARouter.getInstance().build("/tecentim/VideoCall").withString("userId", subscribeBean.doctorUserId)
+                        .withString("userName", subscribeBean.doctorUserName).withString("enrollId", subscribeBean.enrollId).navigation()
                 }
             }
         }

@@ -22,6 +22,7 @@ import com.garnorel.main.databinding.MainActivityOnlineaskBinding
 import com.garnorel.main.viewmodel.OnlineAskViewModel
 import com.jalvimex.base.activity.MvvmBaseLiveDataActivity
 import com.jalvimex.common.adapter.ScreenAutoAdapter
+import com.jalvimex.tecentim.TecentIM
 import com.jalvimex.utilslibrary.utils.ToastUtil
 
 class OnlineAskActivity : MvvmBaseLiveDataActivity<MainActivityOnlineaskBinding, OnlineAskViewModel>() {
@@ -135,6 +136,7 @@ class OnlineAskActivity : MvvmBaseLiveDataActivity<MainActivityOnlineaskBinding,
              val item: DoctorListBean = adapter.getItem(position) as DoctorListBean
              when (view.id) {
                  R.id.tv_chat -> {
+                     item.userId?.let { TecentIM.goToChatCC(it, item.realName ?: "") }
                  }
              }
          }

@@ -76,6 +76,8 @@ class SubscribeDetailActivity : MvvmBaseLiveDataActivity<MainActivitySubscribede
 
         mDataBinding.tvChat.setOnClickListener {
             if(subscribeDtailBean?.doctorUserId!= null&&subscribeDtailBean?.doctorUserName!=null){
+                ARouter.getInstance().build("/tecentim/VideoCall").withString("userId", subscribeDtailBean?.doctorUserId)
+                    .withString("userName", subscribeDtailBean?.doctorUserName).withString("enrollId", subscribeDtailBean?.enrollId).navigation()
             }
         }
 

@@ -85,7 +85,10 @@ class SubscribeFragment : MvvmLazyLiveDataFragment<MainFragmentSubscribeBinding,
             cancleSubscribe(it)
         }
         mDataBinding.tvChat.setOnClickListener { _ ->
-            it.doctorUserId?.let { _ -> it.doctorUserName }
+            it.doctorUserId?.let { doctorUserId ->
+                ARouter.getInstance().build("/tecentim/VideoCall").withString("userId", doctorUserId)
+                    .withString("userName", it.doctorUserName).withString("enrollId", it.enrollId).navigation()
+            }
         }
     }
     /**
