@@ -11,7 +11,6 @@ import android.webkit.WebView
 import android.widget.EditText
 import android.widget.ListView
 import androidx.appcompat.app.AppCompatActivity
-import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
 import com.alibaba.android.arouter.launcher.ARouter
 import com.example.kotlinmvvmdemo.AppRule
@@ -35,7 +34,6 @@ import com.garnorel.main.ui.FirstRegisterActivity
 import com.garnorel.main.ui.HealthNewsActivity
 import com.garnorel.main.ui.InterviewRecordActivity
 import com.garnorel.main.ui.OnlineAskActivity
-import com.garnorel.main.ui.RegisterFragment
 import com.garnorel.main.ui.SubscribeDetailActivity
 import com.garnorel.main.ui.SubscribeDoctorActivity
 import com.garnorel.main.ui.SubscribeFragment
@@ -263,10 +261,8 @@ class DoctorJobsTest {
 
     @Test
     fun j41_registerForAFollowUpVisit() {
-        val host = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
-        val fragment: Fragment = RegisterFragment()
-        host.supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
-        fragment.requireView().findViewById<View>(R.id.rl_nomal_register).performClick()
+        val ask = build(OnlineAskActivity::class.java, home("在线问诊"))
+        ask.root().tap("预约挂号")
         val register = app.nextStarted(FirstRegisterActivity::class.java)
         app.idleUntil { register.root().has("儿科") && register.root().has("3") }
         register.root().tap("儿科")
