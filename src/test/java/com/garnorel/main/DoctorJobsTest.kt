@@ -11,7 +11,6 @@ import android.webkit.WebView
 import android.widget.EditText
 import android.widget.ListView
 import androidx.appcompat.app.AppCompatActivity
-import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
 import com.alibaba.android.arouter.launcher.ARouter
 import com.example.kotlinmvvmdemo.AppRule
@@ -35,7 +34,6 @@ import com.garnorel.main.ui.FirstRegisterActivity
 import com.garnorel.main.ui.HealthNewsActivity
 import com.garnorel.main.ui.InterviewRecordActivity
 import com.garnorel.main.ui.OnlineAskActivity
-import com.garnorel.main.ui.RegisterFragment
 import com.garnorel.main.ui.SubscribeDetailActivity
 import com.garnorel.main.ui.SubscribeDoctorActivity
 import com.garnorel.main.ui.SubscribeFragment
@@ -45,6 +43,8 @@ import com.jalvimex.base.AppInfo
 import com.jalvimex.common.ui.WebViewActivity
 import com.jalvimex.common.views.LoadDataLayout
 import com.jalvimex.login.LoginKit
+import com.jalvimex.tecentim.ui.TUIC2CCustomChatActivity
+import com.jalvimex.tecentim.ui.VideoCallActivity
 import com.jalvimex.utilslibrary.utils.SPUtils
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -85,6 +85,15 @@ class DoctorJobsTest {
     private fun <T : Activity> build(type: Class<T>, intent: Intent): T =
         Robolectric.buildActivity(type, intent).setup().get().also { app.idleUntil { true } }
 
+    /** The list row that shows [text]. */
+    private fun View.row(text: String): View = generateSequence(find(text) as View?) { it.parent as? View }.first { it.parent is RecyclerView }
+
+    /** The video consultation started last: its doctor's id and name, and the appointment. */
+    private fun videoCall(): String = started().let {
+        assertEquals(VideoCallActivity::class.java.name, it.component!!.className)
+        listOf("userId", "userName", "enrollId").joinToString(" ") { key -> it.getStringExtra(key).toString() }
+    }
+
     private fun myEnrolls() = app.server.records("enrolls").filter { it["userid"].asString == AppInfo.getUserInfo().id.toString() }
 
     @Test
@@ -102,6 +111,11 @@ class DoctorJobsTest {
         assertEquals(SubscribeDoctorActivity::class.java.name, started().component!!.className)
         ask.root().tap("王医生")
         assertEquals("9001", started().getStringExtra("userId"))
+        // a doctor's chat button opens the chat with that doctor
+        ask.root().row("王医生").findViewById<View>(R.id.tv_chat).performClick()
+        val chat = started()
+        assertEquals(TUIC2CCustomChatActivity::class.java.name, chat.component!!.className)
+        assertEquals("9001 王医生", chat.getStringExtra("chatId") + " " + chat.getStringExtra("chatName"))
     }
 
     @Test
@@ -187,20 +201,26 @@ class DoctorJobsTest {
         val cancelled = myEnrolls().single { it["doctorUserId"].asString == "9003" }
         assertEquals("5 病情好转，无需就诊", cancelled["enrollStatus"].asString + " " + cancelled["cancelReason"].asString)
         assertEquals(1, myEnrolls().single { it["enrollId"].asInt == kept }["enrollStatus"].asInt)
+        page.findViewById<View>(R.id.tv_chat).performClick()
+        assertEquals("9005 陈医生 $kept", videoCall())
     }
 
     @Test
     fun j39_visitRecordsFilterAndOpenTheirDetail() {
+        val done = visited(app)
         enroll(app, "1", "EK", symptom = "发烧")
         val records = build(InterviewRecordActivity::class.java, Intent(context, InterviewRecordActivity::class.java))
         app.idleUntil { records.root().has("赵医生") && records.findViewById<View>(R.id.ll_unpay).visibility == View.VISIBLE }
         records.findViewById<View>(R.id.tv_types).performClick()
-        ShadowAlertDialog.getLatestAlertDialog().let { shadowOf(it).clickOnItem(2) } // 已完成
+        ShadowAlertDialog.getLatestAlertDialog().let { shadowOf(it).clickOnItem(3) } // 已评价
         val state = records.findViewById<LoadDataLayout>(R.id.loaddatalayout)
         app.idleUntil { state.status == LoadDataLayout.EMPTY }
         records.findViewById<View>(R.id.tv_types).performClick()
         ShadowAlertDialog.getLatestAlertDialog().let { shadowOf(it).clickOnItem(0) } // 全部
         app.idleUntil { state.status == LoadDataLayout.CONTENT }
+        // a finished visit's consultation button calls its doctor about it
+        records.root().row("陈医生").findViewById<View>(R.id.tv_chat).performClick()
+        assertEquals("9005 陈医生 $done", videoCall())
         records.root().tap("赵医生")
         val detail = app.nextStarted(SubscribeDetailActivity::class.java)
         app.idleUntil { detail.root().has("发烧") }
@@ -241,10 +261,8 @@ class DoctorJobsTest {
 
     @Test
     fun j41_registerForAFollowUpVisit() {
-        val host = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
-        val fragment: Fragment = RegisterFragment()
-        host.supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
-        fragment.requireView().findViewById<View>(R.id.rl_nomal_register).performClick()
+        val ask = build(OnlineAskActivity::class.java, home("在线问诊"))
+        ask.root().tap("预约挂号")
         val register = app.nextStarted(FirstRegisterActivity::class.java)
         app.idleUntil { register.root().has("儿科") && register.root().has("3") }
         register.root().tap("儿科")
