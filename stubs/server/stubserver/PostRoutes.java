@@ -56,7 +56,7 @@ final class PostRoutes {
             return view(r.db, p, me);
         });
         s.on("POST", V + "living/save", r -> {
-            JsonObject me = r.me();
+            JsonObject me = r.meWithPhone();
             int pid = r.i("pid", 0), type = r.i("type", 0), topic = r.i("topicId", 0);
             String img = r.s("img").trim(), video = r.s("video").trim(), content = r.s("content").trim();
             JsonObject orig = pid > 0 ? post(r.db, pid) : null;
@@ -109,7 +109,7 @@ final class PostRoutes {
             return Db.datalist(top, r, c -> replyView(r.db, c));
         });
         s.on("POST", V + "living/saveLivingReply", r -> {
-            JsonObject me = r.me();
+            JsonObject me = r.meWithPhone();
             JsonObject p = post(r.db, r.i("lid", 0));
             String content = r.s("content").trim();
             if (content.isEmpty()) throw fail("请输入评论内容");

@@ -78,6 +78,13 @@ final class Req {
         return u;
     }
 
+    /** The caller, refused with 403 while the account has no phone bound (a WeChat login). */
+    JsonObject meWithPhone() {
+        JsonObject u = me();
+        if (Db.str(u, "phone").isEmpty()) throw new StubServer.Refusal(403, "请先绑定手机号");
+        return u;
+    }
+
     JsonObject meOrNull() {
         return token.isEmpty() ? null : db.userByToken(token);
     }

@@ -30,7 +30,6 @@ import com.garnorel.main.ui.ReportActivity
 import com.garnorel.main.ui.TransmitActivity
 import com.garnorel.main.ui.VideoDetail2Activity
 import com.jalvimex.base.AppInfo
-import com.jalvimex.base.livedatabus.LiveDataBus
 import com.jalvimex.login.LoginKit
 import com.jalvimex.login.LoginKit.started
 import com.jalvimex.login.LoginKit.tap
@@ -40,7 +39,6 @@ import com.jalvimex.login.LoginKit.type
 import com.jalvimex.login.ui.LoginActivity
 import com.jalvimex.mine.MineFragment
 import com.jalvimex.network.Constant
-import com.jalvimex.network.NetWorkEvent
 import com.jalvimex.utilslibrary.utils.SPUtils
 import com.tencent.imsdk.v2.V2TIMManager
 import com.zalvovan.alioss.AliOssConstants
@@ -318,11 +316,20 @@ class MainJobsTest {
         app.idleUntil { dialog("登录已失效，请重新登录") != null }
         assertNull(started())
 
-        // the bind-phone event
-        LiveDataBus.get().with(Constant.UNBINDPHONE_EVENT, NetWorkEvent::class.java).postValue(NetWorkEvent(0))
+        // a WeChat login has no phone: publishing asks to bind one
+        LoginKit.freshStart()
+        ShadowDialog.reset()
+        val wx = LoginKit.call(app, "POST", "api/rest/v1/loginuserwx/loginByWxOpenCode?code=${LoginKit.newPhone()}&appid=app")["data"].asJsonObject
+        AppInfo.setToken(wx["token"].asString)
+        AppInfo.setUserId(wx["id"].asString)
+        openMain(app).findViewById<PageNavigationView>(R.id.tab).getChildAt(2).performClick()
+        val publish = app.nextStarted(PublishDynamicActivity::class.java)
+        publish.type(R.id.et_content, "no phone yet")
+        publish.tap(R.id.tv_publish)
         app.idleUntil { dialog("您还未绑定手机号，请先绑定") != null }
         dialog("您还未绑定手机号，请先绑定")!!.findViewById<View>(R.id.tv_login).performClick()
         assertEquals("com.jalvimex.login.ui.EditBindPhoneActivity", started())
+        assertTrue(records(app, "posts") { it["userid"].asInt == wx["id"].asInt }.isEmpty())
     }
 
     private fun empty() = RuntimeEnvironment.getApplication().getString(R.string.EMPTY_CONTENT)
