@@ -151,10 +151,15 @@ class MainJobsTest {
         val me = signIn(app, user(app))
         val text = "comment on me " + System.nanoTime()
         val id = post(app, author, text)
+        // the author buys a VIP card with points: the detail shows the badge, as the feed does
+        app.server.credit(records(app, "users") { it["id"].asInt == author.id }[0]["phone"].asString, 2000, "充值")
+        LoginKit.call(app, "POST", "api/rest/v1/api/user/reset/password?type=2&resetType=2&originalPassword=&newPassword=112233", token = author.token)
+        LoginKit.call(app, "POST", "api/rest/v1/api/integral/purchase", """{"vipId":"1","payPassword":"112233"}""", author.token)
         val main = openMain(app)
         row(app, feed(main, "0"), text).performClick()
         val detail = app.nextStarted(DynamicDetailActivity::class.java)
         app.idleUntil { text(detail.window.decorView, R.id.tv_content) == text }
+        assertEquals(View.VISIBLE, detail.findViewById<View>(R.id.iv_isvip).visibility)
         assertEquals("评论", text(detail.window.decorView, R.id.tv_all))
 
         detail.tap(R.id.sendButton)

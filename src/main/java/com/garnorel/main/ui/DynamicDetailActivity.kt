@@ -424,8 +424,8 @@ class DynamicDetailActivity : MvvmBaseLiveDataActivity<MainActivityDynamicdetail
             }
         }
 
-        // Only status 0 hides the VIP badge. Any other value, or a null item, shows it.
-        if (item != null && item?.status == 0) {
+        // Only the author's vipstatus 0 hides the VIP badge. Any other value, or a null item, shows it.
+        if (item != null && item?.vipstatus == 0) {
             mDataBinding.ivIsvip?.visibility = View.GONE
         } else {
             mDataBinding.ivIsvip?.visibility = View.VISIBLE
