@@ -281,6 +281,9 @@ class MineJobsTest {
         assertEquals("清除缓存成功", toast())
         set.tap(R.id.select_checkbox)
         assertTrue(SPUtils.getInformain("push_open", false))
+        set.tap(R.id.select_checkbox)
+        main.mine().icon(1).performClick()
+        assertFalse(app.nextStarted(SettingActivity::class.java).findViewById<android.widget.CheckBox>(R.id.select_checkbox).isChecked)
         set.tap(R.id.rl_version)
         app.idleUntil { ShadowDialog.getLatestDialog()?.isShowing == true && MineKit.findText(ShadowDialog.getLatestDialog().window!!.decorView, "发现新版本v1.0.1") != null }
         ShadowDialog.getLatestDialog().dismiss()

@@ -61,9 +61,7 @@ class SettingActivity : MvvmBaseLiveDataActivity<MineActivitySettingBinding, Set
         mDataBinding.selectCheckbox.isChecked = select
 
         mDataBinding.selectCheckbox.setOnCheckedChangeListener { buttonView, isChecked ->
-            if (isChecked) {
-                SPUtils.setInformain("push_open", isChecked)
-            }
+            SPUtils.setInformain("push_open", isChecked)
         }
 
         mDataBinding.rlVersion.setOnClickListener {
