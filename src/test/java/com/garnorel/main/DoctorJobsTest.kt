@@ -129,6 +129,12 @@ class DoctorJobsTest {
         app.idleUntil { page.root().has("周医生") }
         page.root().tap("周医生")
         assertEquals("9004", started().getStringExtra("userId"))
+        // a department without diseases lists its doctors, here none: the empty view
+        ARouter.getInstance().build("/main/Department").withString("departmentName", "眼科")
+            .withString("departmentCode", "YK").withString("departmentId", "5").navigation()
+        val none = app.nextStarted(DepartmentActivity::class.java)
+        app.idleUntil { none.root().has(context.getString(R.string.EMPTY_CONTENT)) }
+        assertFalse(none.root().has(context.getString(R.string.LOAD_CONTENT)))
     }
 
     @Test

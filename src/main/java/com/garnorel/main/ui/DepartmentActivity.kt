@@ -81,9 +81,8 @@ class DepartmentActivity : MvvmBaseLiveDataActivity<MainActivityDepartmentBindin
         layoutUtils!!.showLoading(resources.getString(R.string.LOAD_CONTENT))
 
         mViewModel.getDiseaselist(departmentCode, "").observe(this, Observer {
-            // An empty disease list leaves the symptom row hidden and requests no doctors, so the
-            // loading view stays up.
-            if (it.isNullOrEmpty()) return@Observer
+            // An empty disease list leaves the symptom row hidden and lists the department's doctors.
+            if (it.isNullOrEmpty()) return@Observer getDoctorList()
             mDataBinding.llSymptom.visibility = View.VISIBLE
             val tagAdapter = object : TagAdapter<DiseaseListBean>(it) {
                 override fun getView(parent: FlowLayout?, position: Int, t: DiseaseListBean?): View {
