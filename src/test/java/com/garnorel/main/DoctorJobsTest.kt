@@ -64,7 +64,7 @@ import java.time.LocalDate
 
 /** One test per doctor, appointment, news, drug-order and city job (jobs.md J35–J44), on a tall screen that shows whole lists. */
 @RunWith(RobolectricTestRunner::class)
-@Config(qualifiers = "w360dp-h1600dp")
+@Config(qualifiers = "+w360dp-h1600dp")
 class DoctorJobsTest {
     @get:Rule val app = AppRule()
     private val context = RuntimeEnvironment.getApplication()

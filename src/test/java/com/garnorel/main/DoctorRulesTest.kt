@@ -46,7 +46,7 @@ import java.time.LocalDate
 
 /** The input checks of the doctor and appointment screens, and the server's refusals they show. */
 @RunWith(RobolectricTestRunner::class)
-@Config(qualifiers = "w360dp-h1600dp")
+@Config(qualifiers = "+w360dp-h1600dp")
 class DoctorRulesTest {
     @get:Rule val app = AppRule()
     private val context = RuntimeEnvironment.getApplication()

@@ -4,7 +4,9 @@ import android.view.View
 import android.widget.RadioButton
 import com.example.kotlinmvvmdemo.AppRule
 import com.garnorel.main.service.RestartService
+import com.garnorel.main.ui.HomeFragment
 import com.garnorel.main.ui.MainActivity
+import com.garnorel.main.ui.SearchActivity
 import com.jalvimex.login.LoginKit
 import com.jalvimex.mine.R
 import com.jalvimex.mine.ui.LanguageActivity
@@ -54,8 +56,12 @@ class MultiLanguageUtilTest {
         application.resources.configuration.setLocale(Locale.SIMPLIFIED_CHINESE)
         application.resources.updateConfiguration(application.resources.configuration, application.resources.displayMetrics)
         Robolectric.buildService(RestartService::class.java, restart).create().startCommand(0, 1)
-        app.nextStarted(MainActivity::class.java)
+        val main = app.nextStarted(MainActivity::class.java)
         assertEquals(Locale.ENGLISH, locale())
         assertTrue(Robolectric.buildActivity(LanguageActivity::class.java).setup().get().findViewById<RadioButton>(R.id.rb_eng).isChecked)
+        // and the app speaks it
+        main.supportFragmentManager.fragments.first { it is HomeFragment }.requireView().findViewById<View>(R.id.iv_search).performClick()
+        app.nextStarted(SearchActivity::class.java).findViewById<View>(R.id.tv_search).performClick()
+        assertEquals("Please enter a keyword", LoginKit.toast())
     }
 }
