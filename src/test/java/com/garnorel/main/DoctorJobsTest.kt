@@ -64,7 +64,7 @@ import java.time.LocalDate
 
 /** One test per doctor, appointment, news, drug-order and city job (jobs.md J35–J44), on a tall screen that shows whole lists. */
 @RunWith(RobolectricTestRunner::class)
-@Config(qualifiers = "w360dp-h1600dp")
+@Config(qualifiers = "+w360dp-h1600dp")
 class DoctorJobsTest {
     @get:Rule val app = AppRule()
     private val context = RuntimeEnvironment.getApplication()
@@ -143,6 +143,12 @@ class DoctorJobsTest {
         app.idleUntil { page.root().has("周医生") }
         page.root().tap("周医生")
         assertEquals("9004", started().getStringExtra("userId"))
+        // a department without diseases lists its doctors, here none: the empty view
+        ARouter.getInstance().build("/main/Department").withString("departmentName", "眼科")
+            .withString("departmentCode", "YK").withString("departmentId", "5").navigation()
+        val none = app.nextStarted(DepartmentActivity::class.java)
+        app.idleUntil { none.root().has(context.getString(R.string.EMPTY_CONTENT)) }
+        assertFalse(none.root().has(context.getString(R.string.LOAD_CONTENT)))
     }
 
     @Test
