@@ -45,6 +45,7 @@ import com.jalvimex.base.AppInfo
 import com.jalvimex.common.ui.WebViewActivity
 import com.jalvimex.common.views.LoadDataLayout
 import com.jalvimex.login.LoginKit
+import com.jalvimex.mine.MineKit
 import com.jalvimex.utilslibrary.utils.SPUtils
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -192,7 +193,8 @@ class DoctorJobsTest {
     @Test
     fun j39_visitRecordsFilterAndOpenTheirDetail() {
         enroll(app, "1", "EK", symptom = "发烧")
-        val records = build(InterviewRecordActivity::class.java, Intent(context, InterviewRecordActivity::class.java))
+        MineKit.mineRow(app, "我的问诊")
+        val records = app.nextStarted(InterviewRecordActivity::class.java)
         app.idleUntil { records.root().has("赵医生") && records.findViewById<View>(R.id.ll_unpay).visibility == View.VISIBLE }
         records.findViewById<View>(R.id.tv_types).performClick()
         ShadowAlertDialog.getLatestAlertDialog().let { shadowOf(it).clickOnItem(2) } // 已完成
@@ -271,7 +273,8 @@ class DoctorJobsTest {
         val id = visited(app)
         app.server.prescribe(id, "湿疹", JsonParser.parseString("""[{"drugName":"炉甘石洗剂","drugNum":1,"perDay":"2","dose":"5","doseUnit":"ml","dayNum":"7"}]""").asJsonArray, "18.00")
         val code = myEnrolls().single()["enrollCode"].asString
-        val orders = build(DrugsOrderActivity::class.java, Intent(context, DrugsOrderActivity::class.java))
+        MineKit.mineRow(app, "药品订单")
+        val orders = app.nextStarted(DrugsOrderActivity::class.java)
         app.idleUntil { orders.root().has("炉甘石洗剂") }
         orders.findViewById<View>(R.id.tv_copy).performClick()
         assertEquals(code, (context.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager).primaryClip!!.getItemAt(0).text)

@@ -28,6 +28,7 @@ import com.google.gson.Gson
 import com.jalvimex.base.AppInfo
 import com.jalvimex.login.LoginKit
 import com.jalvimex.login.LoginKit.toast
+import com.jalvimex.mine.MineKit
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
@@ -76,7 +77,8 @@ class DoctorRulesTest {
         }
         // the visit records still search, for every doctor
         enroll(app, "1", "EK")
-        val records = Robolectric.buildActivity(InterviewRecordActivity::class.java, Intent(context, InterviewRecordActivity::class.java)).setup().get()
+        MineKit.mineRow(app, "我的问诊")
+        val records = app.nextStarted(InterviewRecordActivity::class.java)
         search(records, "")
         assertEquals("请输入关键词", toast())
         app.idleUntil { records.root().has("赵医生") }

@@ -25,6 +25,7 @@ import com.jalvimex.common.views.LoadDataLayout
 import com.jalvimex.login.LoginKit
 import com.jalvimex.login.LoginKit.tap
 import com.jalvimex.login.ui.PhonePayPasswordActivity
+import com.jalvimex.mine.MineKit
 import com.jalvimex.network.NetWorkEvent
 import com.wskj.video.CustomJzVideo
 import com.wskj.video.JZMediaAliyun
@@ -114,14 +115,16 @@ class VideoJobsTest {
         assertEquals("电影 [山海之间]", more.text(R.id.title_bar_title) + " " + names(more, R.id.category_recyclerview))
         assertOpens("3") { rows(more.findViewById(R.id.category_recyclerview))[0].performClick() }
 
-        val collected = LoginKit.open<MyCollectActivity>(app, "/main/MyCollect", "type" to "0")
+        val main = MineKit.mineRow(app, "我的收藏")
+        val collected = app.nextStarted(MyCollectActivity::class.java)
         app.idleUntil { names(collected, R.id.collect_recyclerview).size == 2 }
         assertEquals("我的收藏 [城市微光, 长安旧梦]", collected.text(R.id.title_bar_title) + " " + names(collected, R.id.collect_recyclerview))
         search(collected, "旧梦")
         app.idleUntil { names(collected, R.id.collect_recyclerview) == listOf("长安旧梦") }
         assertOpens("2") { rows(collected.findViewById(R.id.collect_recyclerview))[0].performClick() }
 
-        val bought = LoginKit.open<MyCollectActivity>(app, "/main/MyCollect", "type" to "1")
+        MineKit.findText(main.window.decorView, "我的视频")!!.performClick()
+        val bought = app.nextStarted(MyCollectActivity::class.java)
         app.idleUntil { names(bought, R.id.collect_recyclerview).isNotEmpty() }
         assertEquals("我的视频 [城市微光]", bought.text(R.id.title_bar_title) + " " + names(bought, R.id.collect_recyclerview))
         search(bought, "")

@@ -11,6 +11,7 @@ import android.widget.RadioButton
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager.widget.ViewPager
 import com.example.kotlinmvvmdemo.AppRule
+import com.garnorel.main.MainKit
 import com.garnorel.main.service.RestartService
 import com.garnorel.main.ui.DynamicDetailActivity
 import com.jalvimex.base.AppInfo
@@ -58,6 +59,7 @@ import com.zhy.view.flowlayout.TagFlowLayout
 import java.time.Duration
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Rule
@@ -412,6 +414,21 @@ class MineJobsTest {
         LoginKit.open<RealNameActivity>(app, "/mine/RealName").let { again ->
             app.idleUntil { again.text(R.id.tv_remark) == "认证中，无需重复认证" }
         }
+    }
+
+    @Test
+    fun aVisitorTappingAMineRowIsAskedToLogIn() {
+        LoginKit.freshStart()
+        AppInfo.setVisitLogin(true)
+        val main = MainKit.openMain(app)
+        main.findViewById<ViewGroup>(com.garnorel.main.R.id.tab).getChildAt(4).performClick()
+        app.idleUntil { main.supportFragmentManager.fragments.any { it is MineFragment } }
+        // the tab's own level request already answers a visitor with 401
+        app.settle()
+        ShadowDialog.reset()
+        main.mine().tapText("我的问诊")
+        app.idleUntil { MainKit.dialog("登录已失效，请重新登录") != null }
+        assertNull(LoginKit.started())
     }
 
     @Test

@@ -16,6 +16,7 @@ import com.garnorel.main.ui.MainActivity
 import com.jalvimex.base.AppInfo
 import com.jalvimex.login.LoginKit
 import com.jalvimex.login.ui.SplashActivity
+import com.jalvimex.mine.ui.SettingActivity
 import com.jalvimex.network.Constant
 import com.jalvimex.utilslibrary.utils.SPUtils
 import com.luck.picture.lib.config.SelectorProviders
@@ -55,6 +56,15 @@ object MineKit {
         app.idleUntil { main.get().mine().text(R.id.mine_textview4).isNotEmpty() }
         app.settle()
         return main.get()
+    }
+
+    /** Opens the Mine tab from the launcher and taps its row [text]. */
+    fun mineRow(app: AppRule, text: String): MainActivity = mineTab(app).also { findText(it.mine(), text)!!.performClick() }
+
+    /** Opens Settings from the Mine tab and taps its row [text]. */
+    fun settingRow(app: AppRule, text: String): MainActivity = mineTab(app).also {
+        it.mine().icon(1).performClick()
+        findText(app.nextStarted(SettingActivity::class.java).window.decorView, text)!!.performClick()
     }
 
     /** The user leaves the main frame for another screen and comes back to it. */

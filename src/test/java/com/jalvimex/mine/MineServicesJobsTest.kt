@@ -12,7 +12,6 @@ import com.alibaba.android.arouter.launcher.ARouter
 import com.example.kotlinmvvmdemo.AppRule
 import com.garnorel.main.ui.DoctorDetailActivity
 import com.garnorel.main.viewmodel.CollectDoctorViewModel
-import com.jalvimex.common.commonbean.AddressListBean
 import com.jalvimex.login.LoginKit
 import com.jalvimex.login.LoginKit.tap
 import com.jalvimex.login.LoginKit.tapText
@@ -66,7 +65,8 @@ class MineServicesJobsTest {
     fun j55PointsCentreShowsBalanceAndDetailAndOpensRecharge() {
         app.server.credit(phone, 500, "充值")
         app.server.credit(phone, 30, "团队收益")
-        val centre = LoginKit.open<IntegralCenterActivity>(app, "/mine/IntegralCenter")
+        MineKit.mineRow(app, "积分中心")
+        val centre = app.nextStarted(IntegralCenterActivity::class.java)
         app.idleUntil { centre.text(R.id.tv_value_money) == "530" }
         centre.tapText("积分明细")
         val detail = app.nextStarted(IntegralCenterDetailActivity::class.java)
@@ -137,7 +137,8 @@ class MineServicesJobsTest {
         app.server.credit(phone, 40, "团队收益")
         app.server.credit(phone, 60, "团队收益")
         app.server.credit(phone, 500, "充值")
-        val team = LoginKit.open<MyTeamActivity>(app, "/mine/MyTeam")
+        val main = MineKit.mineRow(app, "我的团队")
+        val team = app.nextStarted(MyTeamActivity::class.java)
         assertEquals(app.server.userByPhone(phone)!!["username"].asString, team.text(R.id.tv_name))
 
         team.tap(R.id.tv_income_detail)
@@ -158,6 +159,8 @@ class MineServicesJobsTest {
         app.idleUntil { memberRows.adapter!!.itemCount == 12 }
 
         team.tap(R.id.tv_invite)
+        assertEquals(InviteActivity::class.java.name, LoginKit.started())
+        MineKit.findText(main.window.decorView, "邀请好友")!!.performClick()
         val invite = app.nextStarted(InviteActivity::class.java)
         ShadowEnvironment.addExternalDir("sdcard") // what a device has
         invite.tap(R.id.tv_save_local)
@@ -172,7 +175,8 @@ class MineServicesJobsTest {
 
     @Test
     fun j60FeedbackNeedsTextAndSendsItToTheServer() {
-        val screen = LoginKit.open<FeedBackActivity>(app, "/mine/Feedback")
+        MineKit.mineRow(app, "意见反馈")
+        val screen = app.nextStarted(FeedBackActivity::class.java)
         screen.tap(R.id.tv_submit)
         assertEquals(context.getString(R.string.mine_desc_info), LoginKit.toast())
         screen.type(R.id.et_content, "希望增加夜间模式")
@@ -184,10 +188,12 @@ class MineServicesJobsTest {
     }
 
     @Test
-    fun j63AddressBookAddsEditsPicksAndDeletes() {
-        val picker = Robolectric.buildActivity(AddressListActivity::class.java,
-            Intent(context, AddressListActivity::class.java).putExtra("type", "1")).setup()
-        val list = picker.get()
+    fun j63AddressBookAddsEditsAndDeletes() {
+        MineKit.mineRow(app, "收货地址")
+        val opened = shadowOf(context).nextStartedActivity
+        assertEquals(AddressListActivity::class.java.name, opened.component!!.className)
+        val book = Robolectric.buildActivity(AddressListActivity::class.java, opened).setup()
+        val list = book.get()
         list.tap(R.id.tv_add)
         val add = app.nextStarted(AddressEditActivity::class.java)
         fill(add, "张三", "13800138000", pickRegion = true, detail = "长安街1号")
@@ -195,7 +201,7 @@ class MineServicesJobsTest {
         app.idleUntil { add.isFinishing }
         assertEquals(context.getString(R.string.mine_add_success), LoginKit.toast())
 
-        picker.pause().resume()
+        book.pause().resume()
         val rows = list.findViewById<RecyclerView>(R.id.address_recycle)
         app.idleUntil { rows.adapter!!.itemCount == 1 }
         assertEquals("北京市北京市东城区长安街1号", rows(rows)[0].text(R.id.tv_address))
@@ -210,19 +216,14 @@ class MineServicesJobsTest {
         assertEquals(listOf("李四 北京市北京市东城区"), myAddresses().map {
             it["receiveName"].asString + " " + it["province"].asString + it["city"].asString + it["area"].asString })
 
-        picker.pause().resume()
+        book.pause().resume()
         app.idleUntil { rows(rows)[0].text(R.id.tv_name) == "李四" }
+        // the book is no picker: a tapped address keeps it open
         rows(rows)[0].performClick()
-        assertEquals(Activity.RESULT_OK, shadowOf(list).resultCode)
-        assertEquals("李四", (shadowOf(list).resultIntent.getSerializableExtra("addressBean") as AddressListBean).receiveName)
-
-        val book = Robolectric.buildActivity(AddressListActivity::class.java,
-            Intent(context, AddressListActivity::class.java).putExtra("type", "0")).setup().get()
-        val bookRows = book.findViewById<RecyclerView>(R.id.address_recycle)
-        app.idleUntil { bookRows.adapter!!.itemCount == 1 }
-        rows(bookRows)[0].tap(R.id.tv_address_delete)
+        assertFalse(list.isFinishing)
+        rows(rows)[0].tap(R.id.tv_address_delete)
         ShadowDialog.getLatestDialog().findViewById<View>(R.id.btn_right).performClick()
-        app.idleUntil { bookRows.adapter!!.itemCount == 0 }
+        app.idleUntil { rows.adapter!!.itemCount == 0 }
         assertTrue(myAddresses().isEmpty())
     }
 

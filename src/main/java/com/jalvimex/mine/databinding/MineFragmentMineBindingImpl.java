@@ -22,28 +22,28 @@ public class MineFragmentMineBindingImpl extends MineFragmentMineBinding {
     private static final SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
-        // Views found by id alone go in slots 15 to 32 of the bindings array; slots 0 to 14 are
-        // views located through their layout tags. The 15 tagged slots plus 18 id entries give the
-        // 33 passed to mapBindings.
+        // Views found by id alone go in slots 24 to 41 of the bindings array; slots 0 to 23 are
+        // views located through their layout tags. The 24 tagged slots plus 18 id entries give the
+        // 42 passed to mapBindings.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.app_bar, 15);
-        sViewsWithIds.put(R.id.mine_textview2, 16);
-        sViewsWithIds.put(R.id.tv_zan, 17);
-        sViewsWithIds.put(R.id.mine_view2, 18);
-        sViewsWithIds.put(R.id.mine_view3, 19);
-        sViewsWithIds.put(R.id.iv_auth, 20);
-        sViewsWithIds.put(R.id.ll_status, 21);
-        sViewsWithIds.put(R.id.iv_level_status, 22);
-        sViewsWithIds.put(R.id.tv_info_detail, 23);
-        sViewsWithIds.put(R.id.mine_textview8, 24);
-        sViewsWithIds.put(R.id.tag_flowLayout1, 25);
-        sViewsWithIds.put(R.id.tv_level_name, 26);
-        sViewsWithIds.put(R.id.tv_level_time, 27);
-        sViewsWithIds.put(R.id.tv_level_detail, 28);
-        sViewsWithIds.put(R.id.tv_level_xufei, 29);
-        sViewsWithIds.put(R.id.pb_level_vip, 30);
-        sViewsWithIds.put(R.id.tab_layout, 31);
-        sViewsWithIds.put(R.id.viewpager, 32);
+        sViewsWithIds.put(R.id.app_bar, 24);
+        sViewsWithIds.put(R.id.mine_textview2, 25);
+        sViewsWithIds.put(R.id.tv_zan, 26);
+        sViewsWithIds.put(R.id.mine_view2, 27);
+        sViewsWithIds.put(R.id.mine_view3, 28);
+        sViewsWithIds.put(R.id.iv_auth, 29);
+        sViewsWithIds.put(R.id.ll_status, 30);
+        sViewsWithIds.put(R.id.iv_level_status, 31);
+        sViewsWithIds.put(R.id.tv_info_detail, 32);
+        sViewsWithIds.put(R.id.mine_textview8, 33);
+        sViewsWithIds.put(R.id.tag_flowLayout1, 34);
+        sViewsWithIds.put(R.id.tv_level_name, 35);
+        sViewsWithIds.put(R.id.tv_level_time, 36);
+        sViewsWithIds.put(R.id.tv_level_detail, 37);
+        sViewsWithIds.put(R.id.tv_level_xufei, 38);
+        sViewsWithIds.put(R.id.pb_level_vip, 39);
+        sViewsWithIds.put(R.id.tab_layout, 40);
+        sViewsWithIds.put(R.id.viewpager, 41);
     }
     // views
     @NonNull
@@ -54,6 +54,24 @@ public class MineFragmentMineBindingImpl extends MineFragmentMineBinding {
     private final android.widget.TextView mboundView12;
     @NonNull
     private final com.jalvimex.common.views.CircleImageView mboundView14;
+    @NonNull
+    private final android.widget.TextView mboundView15;
+    @NonNull
+    private final android.widget.TextView mboundView16;
+    @NonNull
+    private final android.widget.TextView mboundView17;
+    @NonNull
+    private final android.widget.TextView mboundView18;
+    @NonNull
+    private final android.widget.TextView mboundView19;
+    @NonNull
+    private final android.widget.TextView mboundView20;
+    @NonNull
+    private final android.widget.TextView mboundView21;
+    @NonNull
+    private final android.widget.TextView mboundView22;
+    @NonNull
+    private final android.widget.TextView mboundView23;
     @NonNull
     private final android.widget.ImageView mboundView2;
     @NonNull
@@ -66,46 +84,55 @@ public class MineFragmentMineBindingImpl extends MineFragmentMineBinding {
     private OnClickListenerImpl4 mListenerGoToSettingAndroidViewViewOnClickListener;
     private OnClickListenerImpl5 mListenerGoToRealNameAndroidViewViewOnClickListener;
     private OnClickListenerImpl6 mListenerGoToPersonalInfoAndroidViewViewOnClickListener;
+    private OnClickListenerImpl7 mListenerGoToCollectDoctorAndroidViewViewOnClickListener;
+    private OnClickListenerImpl8 mListenerGoToMyVideoAndroidViewViewOnClickListener;
+    private OnClickListenerImpl9 mListenerGoToIntegralCenterAndroidViewViewOnClickListener;
+    private OnClickListenerImpl10 mListenerGoToMyTeamAndroidViewViewOnClickListener;
+    private OnClickListenerImpl11 mListenerGoToInviteAndroidViewViewOnClickListener;
+    private OnClickListenerImpl12 mListenerGotoFeedBackAndroidViewViewOnClickListener;
+    private OnClickListenerImpl13 mListenerGoToInterviewRecordAndroidViewViewOnClickListener;
+    private OnClickListenerImpl14 mListenerGoToDrugsOrderAndroidViewViewOnClickListener;
+    private OnClickListenerImpl15 mListenerGoToAddressListAndroidViewViewOnClickListener;
 
     public MineFragmentMineBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        // 33 must match the bindings array size above; mapping an id to slot 33 or higher would
+        // 42 must match the bindings array size above; mapping an id to slot 42 or higher would
         // need this raised.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 33, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 42, sIncludes, sViewsWithIds));
     }
     private MineFragmentMineBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Argument order must follow the base constructor's parameter list, and each index names a
-        // slot in bindings. For example, appBar is slot 15 from the id map and vpBanner is slot 1
+        // slot in bindings. For example, appBar is slot 24 from the id map and vpBanner is slot 1
         // from its tag. A local field count of 0 means no observable fields are tracked.
         super(bindingComponent, root, 0
-            , (com.google.android.material.appbar.AppBarLayout) bindings[15]
+            , (com.google.android.material.appbar.AppBarLayout) bindings[24]
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[13]
-            , (android.widget.ImageView) bindings[20]
-            , (android.widget.ImageView) bindings[22]
+            , (android.widget.ImageView) bindings[29]
+            , (android.widget.ImageView) bindings[31]
             , (android.widget.ImageView) bindings[9]
-            , (android.widget.LinearLayout) bindings[21]
+            , (android.widget.LinearLayout) bindings[30]
             , (android.widget.TextView) bindings[5]
-            , (android.widget.TextView) bindings[16]
+            , (android.widget.TextView) bindings[25]
             , (android.widget.TextView) bindings[4]
             , (android.widget.TextView) bindings[7]
-            , (android.widget.LinearLayout) bindings[24]
-            , (android.view.View) bindings[18]
-            , (android.view.View) bindings[19]
-            , (android.widget.ProgressBar) bindings[30]
-            , (com.jalvimex.common.views.SlidingTabLayout) bindings[31]
-            , (com.zhy.view.flowlayout.TagFlowLayout) bindings[25]
+            , (android.widget.LinearLayout) bindings[33]
+            , (android.view.View) bindings[27]
+            , (android.view.View) bindings[28]
+            , (android.widget.ProgressBar) bindings[39]
+            , (com.jalvimex.common.views.SlidingTabLayout) bindings[40]
+            , (com.zhy.view.flowlayout.TagFlowLayout) bindings[34]
             , (android.widget.TextView) bindings[8]
-            , (android.widget.TextView) bindings[23]
-            , (android.widget.TextView) bindings[28]
-            , (android.widget.TextView) bindings[26]
-            , (android.widget.TextView) bindings[27]
-            , (android.widget.TextView) bindings[29]
+            , (android.widget.TextView) bindings[32]
+            , (android.widget.TextView) bindings[37]
+            , (android.widget.TextView) bindings[35]
+            , (android.widget.TextView) bindings[36]
+            , (android.widget.TextView) bindings[38]
             , (android.widget.TextView) bindings[11]
             , (android.widget.TextView) bindings[6]
-            , (android.widget.TextView) bindings[17]
-            , (androidx.viewpager.widget.ViewPager) bindings[32]
+            , (android.widget.TextView) bindings[26]
+            , (androidx.viewpager.widget.ViewPager) bindings[41]
             , (android.widget.ImageView) bindings[1]
             );
-        // Tags on the views in slots 0 to 14 only served to find them, so they are cleared after
+        // Tags on the views in slots 0 to 23 only served to find them, so they are cleared after
         // lookup; id-only views are not touched here.
         this.ctlVipBg.setTag(null);
         this.ivVipStatus.setTag(null);
@@ -117,6 +144,24 @@ public class MineFragmentMineBindingImpl extends MineFragmentMineBinding {
         this.mboundView12.setTag(null);
         this.mboundView14 = (com.jalvimex.common.views.CircleImageView) bindings[14];
         this.mboundView14.setTag(null);
+        this.mboundView15 = (android.widget.TextView) bindings[15];
+        this.mboundView15.setTag(null);
+        this.mboundView16 = (android.widget.TextView) bindings[16];
+        this.mboundView16.setTag(null);
+        this.mboundView17 = (android.widget.TextView) bindings[17];
+        this.mboundView17.setTag(null);
+        this.mboundView18 = (android.widget.TextView) bindings[18];
+        this.mboundView18.setTag(null);
+        this.mboundView19 = (android.widget.TextView) bindings[19];
+        this.mboundView19.setTag(null);
+        this.mboundView20 = (android.widget.TextView) bindings[20];
+        this.mboundView20.setTag(null);
+        this.mboundView21 = (android.widget.TextView) bindings[21];
+        this.mboundView21.setTag(null);
+        this.mboundView22 = (android.widget.TextView) bindings[22];
+        this.mboundView22.setTag(null);
+        this.mboundView23 = (android.widget.TextView) bindings[23];
+        this.mboundView23.setTag(null);
         this.mboundView2 = (android.widget.ImageView) bindings[2];
         this.mboundView2.setTag(null);
         this.mboundView3 = (android.widget.ImageView) bindings[3];
@@ -232,6 +277,15 @@ public class MineFragmentMineBindingImpl extends MineFragmentMineBinding {
         OnClickListenerImpl4 listenerGoToSettingAndroidViewViewOnClickListener = null;
         OnClickListenerImpl5 listenerGoToRealNameAndroidViewViewOnClickListener = null;
         OnClickListenerImpl6 listenerGoToPersonalInfoAndroidViewViewOnClickListener = null;
+        OnClickListenerImpl7 listenerGoToCollectDoctorAndroidViewViewOnClickListener = null;
+        OnClickListenerImpl8 listenerGoToMyVideoAndroidViewViewOnClickListener = null;
+        OnClickListenerImpl9 listenerGoToIntegralCenterAndroidViewViewOnClickListener = null;
+        OnClickListenerImpl10 listenerGoToMyTeamAndroidViewViewOnClickListener = null;
+        OnClickListenerImpl11 listenerGoToInviteAndroidViewViewOnClickListener = null;
+        OnClickListenerImpl12 listenerGotoFeedBackAndroidViewViewOnClickListener = null;
+        OnClickListenerImpl13 listenerGoToInterviewRecordAndroidViewViewOnClickListener = null;
+        OnClickListenerImpl14 listenerGoToDrugsOrderAndroidViewViewOnClickListener = null;
+        OnClickListenerImpl15 listenerGoToAddressListAndroidViewViewOnClickListener = null;
 
         // 0x5 means userInfo changed or everything was invalidated; a change to the listener alone
         // skips all user data work.
@@ -304,6 +358,24 @@ public class MineFragmentMineBindingImpl extends MineFragmentMineBinding {
                     listenerGoToRealNameAndroidViewViewOnClickListener = ((mListenerGoToRealNameAndroidViewViewOnClickListener == null) ? (mListenerGoToRealNameAndroidViewViewOnClickListener = new OnClickListenerImpl5()) : mListenerGoToRealNameAndroidViewViewOnClickListener).setValue(listener);
                     // read (listener)::goToPersonalInfo
                     listenerGoToPersonalInfoAndroidViewViewOnClickListener = ((mListenerGoToPersonalInfoAndroidViewViewOnClickListener == null) ? (mListenerGoToPersonalInfoAndroidViewViewOnClickListener = new OnClickListenerImpl6()) : mListenerGoToPersonalInfoAndroidViewViewOnClickListener).setValue(listener);
+                    // read (listener)::goToCollectDoctor
+                    listenerGoToCollectDoctorAndroidViewViewOnClickListener = ((mListenerGoToCollectDoctorAndroidViewViewOnClickListener == null) ? (mListenerGoToCollectDoctorAndroidViewViewOnClickListener = new OnClickListenerImpl7()) : mListenerGoToCollectDoctorAndroidViewViewOnClickListener).setValue(listener);
+                    // read (listener)::goToMyVideo
+                    listenerGoToMyVideoAndroidViewViewOnClickListener = ((mListenerGoToMyVideoAndroidViewViewOnClickListener == null) ? (mListenerGoToMyVideoAndroidViewViewOnClickListener = new OnClickListenerImpl8()) : mListenerGoToMyVideoAndroidViewViewOnClickListener).setValue(listener);
+                    // read (listener)::goToIntegralCenter
+                    listenerGoToIntegralCenterAndroidViewViewOnClickListener = ((mListenerGoToIntegralCenterAndroidViewViewOnClickListener == null) ? (mListenerGoToIntegralCenterAndroidViewViewOnClickListener = new OnClickListenerImpl9()) : mListenerGoToIntegralCenterAndroidViewViewOnClickListener).setValue(listener);
+                    // read (listener)::goToMyTeam
+                    listenerGoToMyTeamAndroidViewViewOnClickListener = ((mListenerGoToMyTeamAndroidViewViewOnClickListener == null) ? (mListenerGoToMyTeamAndroidViewViewOnClickListener = new OnClickListenerImpl10()) : mListenerGoToMyTeamAndroidViewViewOnClickListener).setValue(listener);
+                    // read (listener)::goToInvite
+                    listenerGoToInviteAndroidViewViewOnClickListener = ((mListenerGoToInviteAndroidViewViewOnClickListener == null) ? (mListenerGoToInviteAndroidViewViewOnClickListener = new OnClickListenerImpl11()) : mListenerGoToInviteAndroidViewViewOnClickListener).setValue(listener);
+                    // read (listener)::gotoFeedBack
+                    listenerGotoFeedBackAndroidViewViewOnClickListener = ((mListenerGotoFeedBackAndroidViewViewOnClickListener == null) ? (mListenerGotoFeedBackAndroidViewViewOnClickListener = new OnClickListenerImpl12()) : mListenerGotoFeedBackAndroidViewViewOnClickListener).setValue(listener);
+                    // read (listener)::goToInterviewRecord
+                    listenerGoToInterviewRecordAndroidViewViewOnClickListener = ((mListenerGoToInterviewRecordAndroidViewViewOnClickListener == null) ? (mListenerGoToInterviewRecordAndroidViewViewOnClickListener = new OnClickListenerImpl13()) : mListenerGoToInterviewRecordAndroidViewViewOnClickListener).setValue(listener);
+                    // read (listener)::goToDrugsOrder
+                    listenerGoToDrugsOrderAndroidViewViewOnClickListener = ((mListenerGoToDrugsOrderAndroidViewViewOnClickListener == null) ? (mListenerGoToDrugsOrderAndroidViewViewOnClickListener = new OnClickListenerImpl14()) : mListenerGoToDrugsOrderAndroidViewViewOnClickListener).setValue(listener);
+                    // read (listener)::goToAddressList
+                    listenerGoToAddressListAndroidViewViewOnClickListener = ((mListenerGoToAddressListAndroidViewViewOnClickListener == null) ? (mListenerGoToAddressListAndroidViewViewOnClickListener = new OnClickListenerImpl15()) : mListenerGoToAddressListAndroidViewViewOnClickListener).setValue(listener);
                 }
         }
         if ((dirtyFlags & 0x6L) != 0) {
@@ -313,6 +385,15 @@ public class MineFragmentMineBindingImpl extends MineFragmentMineBinding {
             com.jalvimex.common.adapter.CommonBindingAdapters.setOnClick(this.mboundView10, listenerGoToPersonalInfoAndroidViewViewOnClickListener);
             com.jalvimex.common.adapter.CommonBindingAdapters.setOnClick(this.mboundView12, listenerGoToEditTipAndroidViewViewOnClickListener);
             com.jalvimex.common.adapter.CommonBindingAdapters.setOnClick(this.mboundView14, listenerGoToPersonalInfoAndroidViewViewOnClickListener);
+            com.jalvimex.common.adapter.CommonBindingAdapters.setOnClick(this.mboundView15, listenerGoToCollectDoctorAndroidViewViewOnClickListener);
+            com.jalvimex.common.adapter.CommonBindingAdapters.setOnClick(this.mboundView16, listenerGoToMyVideoAndroidViewViewOnClickListener);
+            com.jalvimex.common.adapter.CommonBindingAdapters.setOnClick(this.mboundView17, listenerGoToIntegralCenterAndroidViewViewOnClickListener);
+            com.jalvimex.common.adapter.CommonBindingAdapters.setOnClick(this.mboundView18, listenerGoToMyTeamAndroidViewViewOnClickListener);
+            com.jalvimex.common.adapter.CommonBindingAdapters.setOnClick(this.mboundView19, listenerGoToInviteAndroidViewViewOnClickListener);
+            com.jalvimex.common.adapter.CommonBindingAdapters.setOnClick(this.mboundView20, listenerGotoFeedBackAndroidViewViewOnClickListener);
+            com.jalvimex.common.adapter.CommonBindingAdapters.setOnClick(this.mboundView21, listenerGoToInterviewRecordAndroidViewViewOnClickListener);
+            com.jalvimex.common.adapter.CommonBindingAdapters.setOnClick(this.mboundView22, listenerGoToDrugsOrderAndroidViewViewOnClickListener);
+            com.jalvimex.common.adapter.CommonBindingAdapters.setOnClick(this.mboundView23, listenerGoToAddressListAndroidViewViewOnClickListener);
             com.jalvimex.common.adapter.CommonBindingAdapters.setOnClick(this.mboundView2, listenerGoToFootPrintAndroidViewViewOnClickListener);
             com.jalvimex.common.adapter.CommonBindingAdapters.setOnClick(this.mboundView3, listenerGoToSettingAndroidViewViewOnClickListener);
             com.jalvimex.common.adapter.CommonBindingAdapters.setOnClick(this.tvAuth, listenerGoToRealNameAndroidViewViewOnClickListener);
@@ -408,6 +489,105 @@ public class MineFragmentMineBindingImpl extends MineFragmentMineBinding {
         @Override
         public void onClick(android.view.View arg0) {
             this.value.goToPersonalInfo(arg0);
+        }
+    }
+    public static class OnClickListenerImpl7 implements android.view.View.OnClickListener{
+        private com.jalvimex.mine.viewmodel.MineViewModel value;
+        public OnClickListenerImpl7 setValue(com.jalvimex.mine.viewmodel.MineViewModel value) {
+            this.value = value;
+            return value == null ? null : this;
+        }
+        @Override
+        public void onClick(android.view.View arg0) {
+            this.value.goToCollectDoctor(arg0);
+        }
+    }
+    public static class OnClickListenerImpl8 implements android.view.View.OnClickListener{
+        private com.jalvimex.mine.viewmodel.MineViewModel value;
+        public OnClickListenerImpl8 setValue(com.jalvimex.mine.viewmodel.MineViewModel value) {
+            this.value = value;
+            return value == null ? null : this;
+        }
+        @Override
+        public void onClick(android.view.View arg0) {
+            this.value.goToMyVideo(arg0);
+        }
+    }
+    public static class OnClickListenerImpl9 implements android.view.View.OnClickListener{
+        private com.jalvimex.mine.viewmodel.MineViewModel value;
+        public OnClickListenerImpl9 setValue(com.jalvimex.mine.viewmodel.MineViewModel value) {
+            this.value = value;
+            return value == null ? null : this;
+        }
+        @Override
+        public void onClick(android.view.View arg0) {
+            this.value.goToIntegralCenter(arg0);
+        }
+    }
+    public static class OnClickListenerImpl10 implements android.view.View.OnClickListener{
+        private com.jalvimex.mine.viewmodel.MineViewModel value;
+        public OnClickListenerImpl10 setValue(com.jalvimex.mine.viewmodel.MineViewModel value) {
+            this.value = value;
+            return value == null ? null : this;
+        }
+        @Override
+        public void onClick(android.view.View arg0) {
+            this.value.goToMyTeam(arg0);
+        }
+    }
+    public static class OnClickListenerImpl11 implements android.view.View.OnClickListener{
+        private com.jalvimex.mine.viewmodel.MineViewModel value;
+        public OnClickListenerImpl11 setValue(com.jalvimex.mine.viewmodel.MineViewModel value) {
+            this.value = value;
+            return value == null ? null : this;
+        }
+        @Override
+        public void onClick(android.view.View arg0) {
+            this.value.goToInvite(arg0);
+        }
+    }
+    public static class OnClickListenerImpl12 implements android.view.View.OnClickListener{
+        private com.jalvimex.mine.viewmodel.MineViewModel value;
+        public OnClickListenerImpl12 setValue(com.jalvimex.mine.viewmodel.MineViewModel value) {
+            this.value = value;
+            return value == null ? null : this;
+        }
+        @Override
+        public void onClick(android.view.View arg0) {
+            this.value.gotoFeedBack(arg0);
+        }
+    }
+    public static class OnClickListenerImpl13 implements android.view.View.OnClickListener{
+        private com.jalvimex.mine.viewmodel.MineViewModel value;
+        public OnClickListenerImpl13 setValue(com.jalvimex.mine.viewmodel.MineViewModel value) {
+            this.value = value;
+            return value == null ? null : this;
+        }
+        @Override
+        public void onClick(android.view.View arg0) {
+            this.value.goToInterviewRecord(arg0);
+        }
+    }
+    public static class OnClickListenerImpl14 implements android.view.View.OnClickListener{
+        private com.jalvimex.mine.viewmodel.MineViewModel value;
+        public OnClickListenerImpl14 setValue(com.jalvimex.mine.viewmodel.MineViewModel value) {
+            this.value = value;
+            return value == null ? null : this;
+        }
+        @Override
+        public void onClick(android.view.View arg0) {
+            this.value.goToDrugsOrder(arg0);
+        }
+    }
+    public static class OnClickListenerImpl15 implements android.view.View.OnClickListener{
+        private com.jalvimex.mine.viewmodel.MineViewModel value;
+        public OnClickListenerImpl15 setValue(com.jalvimex.mine.viewmodel.MineViewModel value) {
+            this.value = value;
+            return value == null ? null : this;
+        }
+        @Override
+        public void onClick(android.view.View arg0) {
+            this.value.goToAddressList(arg0);
         }
     }
     // dirty flag: 0x1L userInfo, 0x2L listener, 0x4L invalidate all,

@@ -109,6 +109,38 @@ class MineViewModel : BaseLiveDataViewModel<MineModel?>() {
         }
     }
 
+    fun goToInterviewRecord(view: View) {
+        if (AppInfo.isVisitLogin()) {
+            LiveDataBus.get().with("duanju_network_event", NetWorkEvent::class.java)
+                .postValue(NetWorkEvent(401))
+        } else {
+            ARouter.getInstance().build("/main/InterviewRecord").greenChannel().navigation()
+        }
+    }
+
+    fun goToDrugsOrder(view: View) {
+        if (AppInfo.isVisitLogin()) {
+            LiveDataBus.get().with("duanju_network_event", NetWorkEvent::class.java)
+                .postValue(NetWorkEvent(401))
+        } else {
+            ARouter.getInstance().build("/main/DrugsOrder").greenChannel().navigation()
+        }
+    }
+
+    fun goToAddressList(view: View) {
+        if (AppInfo.isVisitLogin()) {
+            LiveDataBus.get().with("duanju_network_event", NetWorkEvent::class.java)
+                .postValue(NetWorkEvent(401))
+        } else {
+            // "1" would open the list as a picker that returns the tapped address
+            ARouter.getInstance()
+                .build("/mine/AddressList")
+                .withString("type", "0")
+                .greenChannel()
+                .navigation()
+        }
+    }
+
     fun goToFootPrint(view: View) {
         ARouter.getInstance().build("/mine/FootPrint").greenChannel().navigation()
     }

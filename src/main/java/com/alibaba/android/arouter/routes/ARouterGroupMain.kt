@@ -11,6 +11,7 @@ import com.garnorel.main.ui.CommonListActivity
 import com.garnorel.main.ui.DepartmentActivity
 import com.garnorel.main.ui.DoctorCommonActivity
 import com.garnorel.main.ui.DoctorDetailActivity
+import com.garnorel.main.ui.DrugsOrderActivity
 import com.garnorel.main.ui.DynamicDetailActivity
 import com.garnorel.main.ui.FirstRegisterActivity
 import com.garnorel.main.ui.HealthNewsActivity
@@ -19,6 +20,7 @@ import com.garnorel.main.ui.HomeAboutMeFragment
 import com.garnorel.main.ui.HomeChildrenFragment
 import com.garnorel.main.ui.HomeCommonFragment
 import com.garnorel.main.ui.HomeFragment
+import com.garnorel.main.ui.InterviewRecordActivity
 import com.garnorel.main.ui.MainActivity
 import com.garnorel.main.ui.MessageFragment
 import com.garnorel.main.ui.MyCollectActivity
@@ -48,6 +50,7 @@ class `ARouter$$Group$$main` : IRouteGroup {
         atlas["/main/Department"] = RouteMeta.build(RouteType.ACTIVITY, DepartmentActivity::class.java, "/main/Department", "main", hashMapOf("departmentCode" to 8, "departmentId" to 8, "departmentName" to 8), -1, Int.MIN_VALUE)
         atlas["/main/DoctocCommon"] = RouteMeta.build(RouteType.ACTIVITY, DoctorCommonActivity::class.java, "/main/DoctocCommon", "main", hashMapOf("subInfo" to 9), -1, Int.MIN_VALUE)
         atlas["/main/DoctorDetail"] = RouteMeta.build(RouteType.ACTIVITY, DoctorDetailActivity::class.java, "/main/DoctorDetail", "main", hashMapOf("userId" to 8), -1, Int.MIN_VALUE)
+        atlas["/main/DrugsOrder"] = RouteMeta.build(RouteType.ACTIVITY, DrugsOrderActivity::class.java, "/main/DrugsOrder", "main", null, -1, Int.MIN_VALUE)
         atlas["/main/DynamicDetail"] = RouteMeta.build(RouteType.ACTIVITY, DynamicDetailActivity::class.java, "/main/DynamicDetail", "main", hashMapOf("id" to 8), -1, Int.MIN_VALUE)
         atlas["/main/FirstRegister"] = RouteMeta.build(RouteType.ACTIVITY, FirstRegisterActivity::class.java, "/main/FirstRegister", "main", hashMapOf("status" to 8), -1, Int.MIN_VALUE)
         atlas["/main/HealthNews"] = RouteMeta.build(RouteType.ACTIVITY, HealthNewsActivity::class.java, "/main/HealthNews", "main", null, -1, Int.MIN_VALUE)
@@ -56,6 +59,7 @@ class `ARouter$$Group$$main` : IRouteGroup {
         atlas["/main/HomeAboutMe"] = RouteMeta.build(RouteType.FRAGMENT, HomeAboutMeFragment::class.java, "/main/HomeAboutMe", "main", null, -1, Int.MIN_VALUE)
         atlas["/main/HomeChildrenFragment"] = RouteMeta.build(RouteType.FRAGMENT, HomeChildrenFragment::class.java, "/main/HomeChildrenFragment", "main", hashMapOf("type" to 8), -1, Int.MIN_VALUE)
         atlas["/main/HomeCommon"] = RouteMeta.build(RouteType.FRAGMENT, HomeCommonFragment::class.java, "/main/HomeCommon", "main", null, -1, Int.MIN_VALUE)
+        atlas["/main/InterviewRecord"] = RouteMeta.build(RouteType.ACTIVITY, InterviewRecordActivity::class.java, "/main/InterviewRecord", "main", null, -1, Int.MIN_VALUE)
         atlas["/main/Main"] = RouteMeta.build(RouteType.ACTIVITY, MainActivity::class.java, "/main/Main", "main", null, -1, Int.MIN_VALUE)
         atlas["/main/MessageF"] = RouteMeta.build(RouteType.FRAGMENT, MessageFragment::class.java, "/main/MessageF", "main", null, -1, Int.MIN_VALUE)
         atlas["/main/MyCollect"] = RouteMeta.build(RouteType.ACTIVITY, MyCollectActivity::class.java, "/main/MyCollect", "main", hashMapOf("type" to 8), -1, Int.MIN_VALUE)

@@ -6,6 +6,7 @@ import com.alibaba.android.arouter.facade.template.IRouteGroup
 import com.jalvimex.mine.MineFragment
 import com.jalvimex.mine.ui.AboutActivity
 import com.jalvimex.mine.ui.AddressEditActivity
+import com.jalvimex.mine.ui.AddressListActivity
 import com.jalvimex.mine.ui.AlbumFragment
 import com.jalvimex.mine.ui.ConstactActivity
 import com.jalvimex.mine.ui.EditBgActivity
@@ -36,6 +37,7 @@ class `ARouter$$Group$$mine` : IRouteGroup {
     override fun loadInto(atlas: MutableMap<String, RouteMeta>) {
         atlas["/mine/About"] = RouteMeta.build(RouteType.ACTIVITY, AboutActivity::class.java, "/mine/About", "mine", null, -1, Int.MIN_VALUE)
         atlas["/mine/AddressEdit"] = RouteMeta.build(RouteType.ACTIVITY, AddressEditActivity::class.java, "/mine/AddressEdit", "mine", hashMapOf("status" to 8), -1, Int.MIN_VALUE)
+        atlas["/mine/AddressList"] = RouteMeta.build(RouteType.ACTIVITY, AddressListActivity::class.java, "/mine/AddressList", "mine", hashMapOf("type" to 8), -1, Int.MIN_VALUE)
         atlas["/mine/Album"] = RouteMeta.build(RouteType.FRAGMENT, AlbumFragment::class.java, "/mine/Album", "mine", hashMapOf("userId" to 8), -1, Int.MIN_VALUE)
         atlas["/mine/Constact"] = RouteMeta.build(RouteType.ACTIVITY, ConstactActivity::class.java, "/mine/Constact", "mine", null, -1, Int.MIN_VALUE)
         atlas["/mine/EditBg"] = RouteMeta.build(RouteType.ACTIVITY, EditBgActivity::class.java, "/mine/EditBg", "mine", null, -1, Int.MIN_VALUE)
