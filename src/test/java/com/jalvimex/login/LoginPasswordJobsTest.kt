@@ -5,16 +5,19 @@ import com.example.kotlinmvvmdemo.AppRule
 import com.jalvimex.login.LoginKit.code
 import com.jalvimex.login.LoginKit.logsIn
 import com.jalvimex.login.LoginKit.newPhone
-import com.jalvimex.login.LoginKit.open
 import com.jalvimex.login.LoginKit.signIn
 import com.jalvimex.login.LoginKit.tap
+import com.jalvimex.login.LoginKit.tapText
 import com.jalvimex.login.LoginKit.toast
 import com.jalvimex.login.LoginKit.type
 import com.jalvimex.login.ui.BindPhoneActivity
+import com.jalvimex.login.ui.EditPasswordActivity
+import com.jalvimex.login.ui.EditPayPasswordActivity
 import com.jalvimex.login.ui.OldPasswordActivity
 import com.jalvimex.login.ui.PhonePasswordActivity
 import com.jalvimex.login.ui.PhonePayPasswordActivity
 import com.jalvimex.login.ui.RealEditPasswordActivity
+import com.jalvimex.mine.MineKit
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -22,11 +25,10 @@ import org.junit.Before
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
-/** The password and phone jobs of a signed-in user (jobs.md J8–J11), each opened by its route or, where none exists, its Intent. */
+/** The password and phone jobs of a signed-in user (jobs.md J8–J11), each opened from its row in the Mine tab's settings. */
 @RunWith(RobolectricTestRunner::class)
 class LoginPasswordJobsTest {
     @get:Rule val app = AppRule()
@@ -41,7 +43,9 @@ class LoginPasswordJobsTest {
 
     @Test
     fun j8_changePasswordKnowingTheOldOne() {
-        val screen = open<OldPasswordActivity>(app, "/login/OldPassword")
+        MineKit.settingRow(app, "修改密码")
+        app.nextStarted(EditPasswordActivity::class.java).tapText("通过原密码修改")
+        val screen = app.nextStarted(OldPasswordActivity::class.java)
         screen.type(R.id.edt_old_pwd, "wrong1")
         screen.type(R.id.edt_new_pwd, "new123")
         screen.type(R.id.edt_two_pwd, "new124")
@@ -60,7 +64,9 @@ class LoginPasswordJobsTest {
 
     @Test
     fun j9_changePasswordBySms() {
-        val screen = open<PhonePasswordActivity>(app, "/login/PhonePassword")
+        MineKit.settingRow(app, "修改密码")
+        app.nextStarted(EditPasswordActivity::class.java).tapText("通过手机验证码修改")
+        val screen = app.nextStarted(PhonePasswordActivity::class.java)
         assertEquals(phone.substring(0, 3), screen.findViewById<TextView>(R.id.tv_phone).text.substring(0, 3))
         screen.tap(R.id.tv_get_yzm)
         app.idleUntil { !screen.findViewById<TextView>(R.id.tv_get_yzm).isEnabled }
@@ -78,7 +84,10 @@ class LoginPasswordJobsTest {
 
     @Test
     fun j10_setPayPasswordBySmsThenChangeItWithTheOldOne() {
-        val bySms = open<PhonePayPasswordActivity>(app, "/login/PhonePayPassword", "type" to "1")
+        MineKit.settingRow(app, "支付密码")
+        val edit = app.nextStarted(EditPayPasswordActivity::class.java)
+        edit.tapText("通过手机验证码修改")
+        val bySms = app.nextStarted(PhonePayPasswordActivity::class.java)
         val tips = bySms.findViewById<TextView>(R.id.tv_tips)
         bySms.tap(R.id.tv_get_yzm)
         app.idleUntil { !bySms.findViewById<TextView>(R.id.tv_get_yzm).isEnabled }
@@ -93,7 +102,8 @@ class LoginPasswordJobsTest {
         app.idleUntil { bySms.isFinishing }
         assertEquals("修改成功", toast())
 
-        val byOld = open<PhonePayPasswordActivity>(app, "/login/PhonePayPassword", "type" to "2")
+        edit.tapText("通过原支付密码修改")
+        val byOld = app.nextStarted(PhonePayPasswordActivity::class.java)
         byOld.code(R.id.cab_yzm, "000000")
         app.idleUntil { toast() == "密码输入错误，请重新输入" }
         byOld.code(R.id.cab_yzm, "123456")
@@ -106,7 +116,8 @@ class LoginPasswordJobsTest {
 
     @Test
     fun j11_changeTheBoundPhone() {
-        val screen = Robolectric.buildActivity(BindPhoneActivity::class.java).setup().get()
+        MineKit.settingRow(app, "更换手机号")
+        val screen = app.nextStarted(BindPhoneActivity::class.java)
         val newPhone = newPhone()
         screen.type(R.id.edt_phone, newPhone)
         screen.tap(R.id.tv_get_yzm)

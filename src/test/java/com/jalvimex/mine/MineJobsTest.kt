@@ -21,7 +21,7 @@ import com.jalvimex.login.LoginKit.tap
 import com.jalvimex.login.LoginKit.tapText
 import com.jalvimex.login.LoginKit.toast
 import com.jalvimex.login.LoginKit.type
-import com.jalvimex.login.ui.ForgetPasswordActivity
+import com.jalvimex.login.ui.EditPasswordActivity
 import com.jalvimex.login.ui.LoginActivity
 import com.jalvimex.mine.MineKit.addCell
 import com.jalvimex.mine.MineKit.icon
@@ -65,7 +65,6 @@ import org.junit.Before
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -286,7 +285,7 @@ class MineJobsTest {
         set.tap(R.id.rl_version)
         app.idleUntil { ShadowDialog.getLatestDialog()?.isShowing == true && MineKit.findText(ShadowDialog.getLatestDialog().window!!.decorView, "发现新版本v1.0.1") != null }
         ShadowDialog.getLatestDialog().dismiss()
-        for ((row, screen) in listOf("修改密码" to ForgetPasswordActivity::class.java, "关于我们" to AboutActivity::class.java,
+        for ((row, screen) in listOf("修改密码" to EditPasswordActivity::class.java, "关于我们" to AboutActivity::class.java,
                 "联系我们" to ConstactActivity::class.java, "注销账号" to LogOffActivity::class.java)) {
             set.tapText(row)
             assertEquals(screen.name, LoginKit.started())
@@ -334,8 +333,8 @@ class MineJobsTest {
 
     @Test
     fun j64_switchTheLanguage() {
-        val main = mineTab(app)
-        val lang = Robolectric.buildActivity(LanguageActivity::class.java).setup().get()
+        val main = MineKit.settingRow(app, "语言")
+        val lang = app.nextStarted(LanguageActivity::class.java)
         assertTrue(lang.findViewById<RadioButton>(R.id.rb_system).isChecked)
         lang.tap(R.id.rb_eng)
         try {

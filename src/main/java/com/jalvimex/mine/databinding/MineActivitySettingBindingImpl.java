@@ -21,7 +21,7 @@ import com.jalvimex.mine.viewmodel.SettingViewModel;
 /**
  * Wires SettingViewModel actions to click handlers using two dirty bits. 0x1 is set when the
  * listener changes and 0x2 on a full invalidate. Either bit makes the next executeBindings rewire
- * all nine clickable views.
+ * all twelve clickable views.
  */
 public class MineActivitySettingBindingImpl extends MineActivitySettingBinding {
 
@@ -31,16 +31,16 @@ public class MineActivitySettingBindingImpl extends MineActivitySettingBinding {
   private static final SparseIntArray sViewsWithIds;
   static {
     sIncludes = null;
-    // Views that need only a field take slots 10 to 16 of the bindings array. Slots 0 to 9 hold
+    // Views that need only a field take slots 13 to 19 of the bindings array. Slots 0 to 12 hold
     // the root and the views that carry click expressions.
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(R.id.title_bar_root, 10);
-    sViewsWithIds.put(R.id.title_bar_title, 11);
-    sViewsWithIds.put(R.id.select_checkbox, 12);
-    sViewsWithIds.put(R.id.rl_clear, 13);
-    sViewsWithIds.put(R.id.tv_memory, 14);
-    sViewsWithIds.put(R.id.rl_version, 15);
-    sViewsWithIds.put(R.id.tv_version, 16);
+    sViewsWithIds.put(R.id.title_bar_root, 13);
+    sViewsWithIds.put(R.id.title_bar_title, 14);
+    sViewsWithIds.put(R.id.select_checkbox, 15);
+    sViewsWithIds.put(R.id.rl_clear, 16);
+    sViewsWithIds.put(R.id.tv_memory, 17);
+    sViewsWithIds.put(R.id.rl_version, 18);
+    sViewsWithIds.put(R.id.tv_version, 19);
   }
   // views
   @NonNull
@@ -59,6 +59,12 @@ public class MineActivitySettingBindingImpl extends MineActivitySettingBinding {
   private final TextView mboundView7;
   @NonNull
   private final TextView mboundView8;
+  @NonNull
+  private final TextView mboundView10;
+  @NonNull
+  private final TextView mboundView11;
+  @NonNull
+  private final TextView mboundView12;
   // variables
   private OnClickListenerImpl mListenerGoToAboutAndroidViewViewOnClickListener;
   private OnClickListenerImpl1 mListenerGoToPrivacyAgreementAndroidViewViewOnClickListener;
@@ -68,26 +74,29 @@ public class MineActivitySettingBindingImpl extends MineActivitySettingBinding {
   private OnClickListenerImpl5 mListenerGoToQuitLoginAndroidViewViewOnClickListener;
   private OnClickListenerImpl6 mListenerGoToConstactAndroidViewViewOnClickListener;
   private OnClickListenerImpl7 mListenerGoToLogOffAndroidViewViewOnClickListener;
+  private OnClickListenerImpl8 mListenerGoToEditPayPasswordAndroidViewViewOnClickListener;
+  private OnClickListenerImpl9 mListenerGoToEditPhoneAndroidViewViewOnClickListener;
+  private OnClickListenerImpl10 mListenerGoToLanguageAndroidViewViewOnClickListener;
 
   public MineActivitySettingBindingImpl(@Nullable DataBindingComponent bindingComponent,
       @NonNull View root) {
-    // 17 is the bindings array size and must be one more than the highest slot used (16).
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 17, sIncludes, sViewsWithIds));
+    // 20 is the bindings array size and must be one more than the highest slot used (19).
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 20, sIncludes, sViewsWithIds));
   }
   private MineActivitySettingBindingImpl(DataBindingComponent bindingComponent, View root,
       Object[] bindings) {
     // Zero local fields means nothing observable is watched, which is why onFieldChange always
     // returns false.
     super(bindingComponent, root, 0
-        , (android.widget.RelativeLayout) bindings[13]
-        , (android.widget.RelativeLayout) bindings[15]
-        , (android.widget.CheckBox) bindings[12]
+        , (android.widget.RelativeLayout) bindings[16]
+        , (android.widget.RelativeLayout) bindings[18]
+        , (android.widget.CheckBox) bindings[15]
         , (android.widget.ImageView) bindings[1]
-        , (android.widget.RelativeLayout) bindings[10]
-        , (android.widget.TextView) bindings[11]
-        , (android.widget.TextView) bindings[9]
+        , (android.widget.RelativeLayout) bindings[13]
         , (android.widget.TextView) bindings[14]
-        , (android.widget.TextView) bindings[16]
+        , (android.widget.TextView) bindings[9]
+        , (android.widget.TextView) bindings[17]
+        , (android.widget.TextView) bindings[19]
         );
     this.mboundView0 = (android.widget.LinearLayout) bindings[0];
     // The tag only served to locate this view in the layout; it is cleared once the view is held
@@ -107,6 +116,12 @@ public class MineActivitySettingBindingImpl extends MineActivitySettingBinding {
     this.mboundView7.setTag(null);
     this.mboundView8 = (android.widget.TextView) bindings[8];
     this.mboundView8.setTag(null);
+    this.mboundView10 = (android.widget.TextView) bindings[10];
+    this.mboundView10.setTag(null);
+    this.mboundView11 = (android.widget.TextView) bindings[11];
+    this.mboundView11.setTag(null);
+    this.mboundView12 = (android.widget.TextView) bindings[12];
+    this.mboundView12.setTag(null);
     this.titleBarBack.setTag(null);
     this.tvLogout.setTag(null);
     // Registers this binding on the root so the static bind lookups can return it.
@@ -183,8 +198,11 @@ public class MineActivitySettingBindingImpl extends MineActivitySettingBinding {
     OnClickListenerImpl5 androidViewViewOnClickListenerMListenerGoToQuitLoginAndroidViewView = null;
     OnClickListenerImpl2 androidViewViewOnClickListenerMListenerGoToPrivacyAndroidViewView = null;
     OnClickListenerImpl3 androidViewViewOnClickListenerMListenerGoToBackAndroidViewView = null;
+    OnClickListenerImpl8 androidViewViewOnClickListenerMListenerGoToEditPayPasswordAndroidViewView = null;
+    OnClickListenerImpl9 androidViewViewOnClickListenerMListenerGoToEditPhoneAndroidViewView = null;
+    OnClickListenerImpl10 androidViewViewOnClickListenerMListenerGoToLanguageAndroidViewView = null;
 
-    // With a null listener every handler stays null, so all nine views are passed null in place of
+    // With a null listener every handler stays null, so all twelve views are passed null in place of
     // their previous handlers.
     if ((dirtyFlags & 0x3L) != 0) {
 
@@ -209,6 +227,12 @@ public class MineActivitySettingBindingImpl extends MineActivitySettingBinding {
             androidViewViewOnClickListenerMListenerGoToConstactAndroidViewView = (((mListenerGoToConstactAndroidViewViewOnClickListener == null) ? (mListenerGoToConstactAndroidViewViewOnClickListener = new OnClickListenerImpl6()) : mListenerGoToConstactAndroidViewViewOnClickListener).setValue(listener));
             // read listener::goToLogOff
             androidViewViewOnClickListenerMListenerGoToLogOffAndroidViewView = (((mListenerGoToLogOffAndroidViewViewOnClickListener == null) ? (mListenerGoToLogOffAndroidViewViewOnClickListener = new OnClickListenerImpl7()) : mListenerGoToLogOffAndroidViewViewOnClickListener).setValue(listener));
+            // read listener::goToEditPayPassword
+            androidViewViewOnClickListenerMListenerGoToEditPayPasswordAndroidViewView = (((mListenerGoToEditPayPasswordAndroidViewViewOnClickListener == null) ? (mListenerGoToEditPayPasswordAndroidViewViewOnClickListener = new OnClickListenerImpl8()) : mListenerGoToEditPayPasswordAndroidViewViewOnClickListener).setValue(listener));
+            // read listener::goToEditPhone
+            androidViewViewOnClickListenerMListenerGoToEditPhoneAndroidViewView = (((mListenerGoToEditPhoneAndroidViewViewOnClickListener == null) ? (mListenerGoToEditPhoneAndroidViewViewOnClickListener = new OnClickListenerImpl9()) : mListenerGoToEditPhoneAndroidViewViewOnClickListener).setValue(listener));
+            // read listener::goToLanguage
+            androidViewViewOnClickListenerMListenerGoToLanguageAndroidViewView = (((mListenerGoToLanguageAndroidViewViewOnClickListener == null) ? (mListenerGoToLanguageAndroidViewViewOnClickListener = new OnClickListenerImpl10()) : mListenerGoToLanguageAndroidViewViewOnClickListener).setValue(listener));
         }
     }
     if ((dirtyFlags & 0x3L) != 0) {
@@ -222,6 +246,9 @@ public class MineActivitySettingBindingImpl extends MineActivitySettingBinding {
         CommonBindingAdapters.setOnClick(this.mboundView6, androidViewViewOnClickListenerMListenerGoToAboutAndroidViewView);
         CommonBindingAdapters.setOnClick(this.mboundView7, androidViewViewOnClickListenerMListenerGoToConstactAndroidViewView);
         CommonBindingAdapters.setOnClick(this.mboundView8, androidViewViewOnClickListenerMListenerGoToLogOffAndroidViewView);
+        CommonBindingAdapters.setOnClick(this.mboundView10, androidViewViewOnClickListenerMListenerGoToEditPayPasswordAndroidViewView);
+        CommonBindingAdapters.setOnClick(this.mboundView11, androidViewViewOnClickListenerMListenerGoToEditPhoneAndroidViewView);
+        CommonBindingAdapters.setOnClick(this.mboundView12, androidViewViewOnClickListenerMListenerGoToLanguageAndroidViewView);
         CommonBindingAdapters.setOnClick(this.titleBarBack, androidViewViewOnClickListenerMListenerGoToBackAndroidViewView);
         CommonBindingAdapters.setOnClick(this.tvLogout, androidViewViewOnClickListenerMListenerGoToQuitLoginAndroidViewView);
     }
@@ -323,6 +350,39 @@ public class MineActivitySettingBindingImpl extends MineActivitySettingBinding {
         @Override
         public void onClick(android.view.View view) {
             this.value.goToLogOff(view);
+        }
+    }
+    public static class OnClickListenerImpl8 implements android.view.View.OnClickListener{
+        private SettingViewModel value;
+        public OnClickListenerImpl8 setValue(SettingViewModel value) {
+            this.value = value;
+            return value == null ? null : this;
+        }
+        @Override
+        public void onClick(android.view.View view) {
+            this.value.goToEditPayPassword(view);
+        }
+    }
+    public static class OnClickListenerImpl9 implements android.view.View.OnClickListener{
+        private SettingViewModel value;
+        public OnClickListenerImpl9 setValue(SettingViewModel value) {
+            this.value = value;
+            return value == null ? null : this;
+        }
+        @Override
+        public void onClick(android.view.View view) {
+            this.value.goToEditPhone(view);
+        }
+    }
+    public static class OnClickListenerImpl10 implements android.view.View.OnClickListener{
+        private SettingViewModel value;
+        public OnClickListenerImpl10 setValue(SettingViewModel value) {
+            this.value = value;
+            return value == null ? null : this;
+        }
+        @Override
+        public void onClick(android.view.View view) {
+            this.value.goToLanguage(view);
         }
     }
   // dirty flag

@@ -31,7 +31,7 @@ class SettingViewModel : BaseLiveDataViewModel<SettingModel>() {
      */
     fun goToEditPassword(view: View) {
         ARouter.getInstance()
-            .build("/login/ForgetPassword")
+            .build("/login/EditPassword")
             .greenChannel()
             .navigation()
     }
@@ -101,6 +101,14 @@ class SettingViewModel : BaseLiveDataViewModel<SettingModel>() {
     }
 
     fun goToEditPhone(view: View) {
+        ARouter.getInstance().build("/login/BindPhone")
+            .greenChannel()
+            .navigation()
+    }
 
+    fun goToLanguage(view: View) {
+        ARouter.getInstance().build("/mine/Language")
+            .greenChannel()
+            .navigation()
     }
 }

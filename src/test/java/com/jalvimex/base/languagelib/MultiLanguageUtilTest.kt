@@ -6,6 +6,7 @@ import com.example.kotlinmvvmdemo.AppRule
 import com.garnorel.main.service.RestartService
 import com.garnorel.main.ui.MainActivity
 import com.jalvimex.login.LoginKit
+import com.jalvimex.mine.MineKit
 import com.jalvimex.mine.R
 import com.jalvimex.mine.ui.LanguageActivity
 import com.tencent.mmkv.MMKV
@@ -38,9 +39,8 @@ class MultiLanguageUtilTest {
     fun chosenLanguageIsKeptAndAppliedWhenTheMainScreenRestarts() {
         MMKV.defaultMMKV().clearAll()
         LoginKit.signIn(app, LoginKit.newPhone(), "123456")
-        app.startMain()
-        // no screen opens LanguageActivity: started by its Intent
-        val screen = Robolectric.buildActivity(LanguageActivity::class.java).setup().get()
+        MineKit.settingRow(app, "语言")
+        val screen = app.nextStarted(LanguageActivity::class.java)
         assertTrue(screen.findViewById<RadioButton>(R.id.rb_system).isChecked)
         screen.findViewById<RadioButton>(R.id.rb_eng).performClick()
         assertEquals(Locale.ENGLISH, locale())
@@ -56,6 +56,7 @@ class MultiLanguageUtilTest {
         Robolectric.buildService(RestartService::class.java, restart).create().startCommand(0, 1)
         app.nextStarted(MainActivity::class.java)
         assertEquals(Locale.ENGLISH, locale())
-        assertTrue(Robolectric.buildActivity(LanguageActivity::class.java).setup().get().findViewById<RadioButton>(R.id.rb_eng).isChecked)
+        MineKit.settingRow(app, "语言")
+        assertTrue(app.nextStarted(LanguageActivity::class.java).findViewById<RadioButton>(R.id.rb_eng).isChecked)
     }
 }

@@ -3,7 +3,9 @@ package com.alibaba.android.arouter.routes
 import com.alibaba.android.arouter.facade.enums.RouteType
 import com.alibaba.android.arouter.facade.model.RouteMeta
 import com.alibaba.android.arouter.facade.template.IRouteGroup
+import com.jalvimex.login.ui.BindPhoneActivity
 import com.jalvimex.login.ui.EditBindPhoneActivity
+import com.jalvimex.login.ui.EditPasswordActivity
 import com.jalvimex.login.ui.EditPayPasswordActivity
 import com.jalvimex.login.ui.ForgetPasswordActivity
 import com.jalvimex.login.ui.LoginActivity
@@ -17,7 +19,9 @@ import com.jalvimex.login.ui.RegisterActivity
 
 class `ARouter$$Group$$login` : IRouteGroup {
     override fun loadInto(atlas: MutableMap<String, RouteMeta>) {
+        atlas["/login/BindPhone"] = RouteMeta.build(RouteType.ACTIVITY, BindPhoneActivity::class.java, "/login/BindPhone", "login", null, -1, Int.MIN_VALUE)
         atlas["/login/EditBindPhone"] = RouteMeta.build(RouteType.ACTIVITY, EditBindPhoneActivity::class.java, "/login/EditBindPhone", "login", null, -1, Int.MIN_VALUE)
+        atlas["/login/EditPassword"] = RouteMeta.build(RouteType.ACTIVITY, EditPasswordActivity::class.java, "/login/EditPassword", "login", null, -1, Int.MIN_VALUE)
         atlas["/login/EditPayPassword"] = RouteMeta.build(RouteType.ACTIVITY, EditPayPasswordActivity::class.java, "/login/EditPayPassword", "login", null, -1, Int.MIN_VALUE)
         atlas["/login/EditRealPassword"] = RouteMeta.build(RouteType.ACTIVITY, RealEditPasswordActivity::class.java, "/login/EditRealPassword", "login", null, -1, Int.MIN_VALUE)
         atlas["/login/ForgetPassword"] = RouteMeta.build(RouteType.ACTIVITY, ForgetPasswordActivity::class.java, "/login/ForgetPassword", "login", null, -1, Int.MIN_VALUE)

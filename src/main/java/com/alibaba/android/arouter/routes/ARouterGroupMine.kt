@@ -18,6 +18,7 @@ import com.jalvimex.mine.ui.FootprintActivity
 import com.jalvimex.mine.ui.IntegralCenterActivity
 import com.jalvimex.mine.ui.IntegralCenterDetailActivity
 import com.jalvimex.mine.ui.InviteActivity
+import com.jalvimex.mine.ui.LanguageActivity
 import com.jalvimex.mine.ui.LogOffActivity
 import com.jalvimex.mine.ui.MyTeamActivity
 import com.jalvimex.mine.ui.MyTeamInComeActivity
@@ -49,6 +50,7 @@ class `ARouter$$Group$$mine` : IRouteGroup {
         atlas["/mine/IntegralCenter"] = RouteMeta.build(RouteType.ACTIVITY, IntegralCenterActivity::class.java, "/mine/IntegralCenter", "mine", null, -1, Int.MIN_VALUE)
         atlas["/mine/IntegralCenterDetail"] = RouteMeta.build(RouteType.ACTIVITY, IntegralCenterDetailActivity::class.java, "/mine/IntegralCenterDetail", "mine", null, -1, Int.MIN_VALUE)
         atlas["/mine/Invite"] = RouteMeta.build(RouteType.ACTIVITY, InviteActivity::class.java, "/mine/Invite", "mine", null, -1, Int.MIN_VALUE)
+        atlas["/mine/Language"] = RouteMeta.build(RouteType.ACTIVITY, LanguageActivity::class.java, "/mine/Language", "mine", null, -1, Int.MIN_VALUE)
         atlas["/mine/LogOff"] = RouteMeta.build(RouteType.ACTIVITY, LogOffActivity::class.java, "/mine/LogOff", "mine", null, -1, Int.MIN_VALUE)
         atlas["/mine/Mine"] = RouteMeta.build(RouteType.FRAGMENT, MineFragment::class.java, "/mine/Mine", "mine", null, -1, Int.MIN_VALUE)
         atlas["/mine/MyTeam"] = RouteMeta.build(RouteType.ACTIVITY, MyTeamActivity::class.java, "/mine/MyTeam", "mine", null, -1, Int.MIN_VALUE)
