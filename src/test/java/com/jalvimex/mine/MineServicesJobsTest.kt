@@ -112,8 +112,13 @@ class MineServicesJobsTest {
 
     @Test
     fun j57VipCardDetailOpensItsBuyDialogWithoutConfirm() {
-        val detail = Robolectric.buildActivity(VipCenterDetailActivity::class.java,
-            Intent(context, VipCenterDetailActivity::class.java).putExtra("id", "2")).setup().get()
+        MineKit.mineTab(app).tap(R.id.ctl_vip_bg)
+        val vip = app.nextStarted(VipCenterActivity::class.java)
+        val cards = vip.findViewById<RecyclerView>(R.id.vip_recycle)
+        app.idleUntil { cards.adapter!!.itemCount == 2 }
+        rows(cards)[1].performClick()
+        vip.tap(R.id.tv_vip_detail)
+        val detail = app.nextStarted(VipCenterDetailActivity::class.java)
         app.idleUntil { detail.text(R.id.tv_name) == "年卡会员" }
         assertEquals("20000", detail.text(R.id.tv_value_money))
         detail.tap(R.id.tv_buy)

@@ -46,6 +46,9 @@ public abstract class MineActivityVipcenterBinding extends ViewDataBinding {
   public final TextView tvSubmit;
 
   @NonNull
+  public final TextView tvVipDetail;
+
+  @NonNull
   public final TextView tvVipInt;
 
   @NonNull
@@ -54,7 +57,7 @@ public abstract class MineActivityVipcenterBinding extends ViewDataBinding {
   protected MineActivityVipcenterBinding(Object _bindingComponent, View _root, int _localFieldCount,
       ProgressBar pbLevelVip, ImageView titleBarBack, RelativeLayout titleBarRoot,
       TextView titleBarTitle, TextView tvLevelDetail, TextView tvLevelName, TextView tvLevelTime,
-      TextView tvSubmit, TextView tvVipInt, RecyclerView vipRecycle) {
+      TextView tvSubmit, TextView tvVipDetail, TextView tvVipInt, RecyclerView vipRecycle) {
     super(_bindingComponent, _root, _localFieldCount);
     this.pbLevelVip = pbLevelVip;
     this.titleBarBack = titleBarBack;
@@ -64,6 +67,7 @@ public abstract class MineActivityVipcenterBinding extends ViewDataBinding {
     this.tvLevelName = tvLevelName;
     this.tvLevelTime = tvLevelTime;
     this.tvSubmit = tvSubmit;
+    this.tvVipDetail = tvVipDetail;
     this.tvVipInt = tvVipInt;
     this.vipRecycle = vipRecycle;
   }

@@ -32,13 +32,14 @@ public class MineActivityVipcenterBindingImpl extends MineActivityVipcenterBindi
     sViewsWithIds.put(R.id.vip_recycle, 8);
     sViewsWithIds.put(R.id.tv_vip_int, 9);
     sViewsWithIds.put(R.id.tv_submit, 10);
+    sViewsWithIds.put(R.id.tv_vip_detail, 11);
   }
   // views
   @NonNull
   private final android.widget.LinearLayout mboundView0;
 
   public MineActivityVipcenterBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 12, sIncludes, sViewsWithIds));
   }
   private MineActivityVipcenterBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
@@ -50,6 +51,7 @@ public class MineActivityVipcenterBindingImpl extends MineActivityVipcenterBindi
         , (android.widget.TextView) bindings[4]
         , (android.widget.TextView) bindings[5]
         , (android.widget.TextView) bindings[10]
+        , (android.widget.TextView) bindings[11]
         , (android.widget.TextView) bindings[9]
         , (androidx.recyclerview.widget.RecyclerView) bindings[8]
         );

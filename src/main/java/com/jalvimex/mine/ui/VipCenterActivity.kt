@@ -131,6 +131,16 @@ class VipCenterActivity : MvvmBaseLiveDataActivity<MineActivityVipcenterBinding,
                 }
             })
         }
+        mDataBinding.tvVipDetail.setOnClickListener { v: View? ->
+            if (curentItem == null) {
+                return@setOnClickListener
+            }
+            // the chosen card's detail, bought there with points
+            ARouter.getInstance().build("/mine/VipCenterDetail")
+                .withString("id", curentItem?.id.toString())
+                .greenChannel()
+                .navigation()
+        }
         getVipList()
         getLevelInfo()
     }

@@ -32,6 +32,7 @@ import com.jalvimex.mine.ui.RealNameActivity
 import com.jalvimex.mine.ui.SettingActivity
 import com.jalvimex.mine.ui.VideoPlayActivity
 import com.jalvimex.mine.ui.VipCenterActivity
+import com.jalvimex.mine.ui.VipCenterDetailActivity
 import com.jalvimex.mine.ui.WorksActivity
 
 class `ARouter$$Group$$mine` : IRouteGroup {
@@ -65,6 +66,7 @@ class `ARouter$$Group$$mine` : IRouteGroup {
         atlas["/mine/Setting"] = RouteMeta.build(RouteType.ACTIVITY, SettingActivity::class.java, "/mine/Setting", "mine", null, -1, Int.MIN_VALUE)
         atlas["/mine/VideoList"] = RouteMeta.build(RouteType.ACTIVITY, VideoPlayActivity::class.java, "/mine/VideoList", "mine", hashMapOf("position" to 8, "userId" to 8), -1, Int.MIN_VALUE)
         atlas["/mine/VipCenter"] = RouteMeta.build(RouteType.ACTIVITY, VipCenterActivity::class.java, "/mine/VipCenter", "mine", null, -1, Int.MIN_VALUE)
+        atlas["/mine/VipCenterDetail"] = RouteMeta.build(RouteType.ACTIVITY, VipCenterDetailActivity::class.java, "/mine/VipCenterDetail", "mine", hashMapOf("id" to 8), -1, Int.MIN_VALUE)
         atlas["/mine/Works"] = RouteMeta.build(RouteType.ACTIVITY, WorksActivity::class.java, "/mine/Works", "mine", hashMapOf("realInfo" to 9), -1, Int.MIN_VALUE)
     }
 }
