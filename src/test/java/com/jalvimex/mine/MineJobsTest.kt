@@ -11,6 +11,7 @@ import android.widget.RadioButton
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager.widget.ViewPager
 import com.example.kotlinmvvmdemo.AppRule
+import com.garnorel.main.MainKit
 import com.garnorel.main.service.RestartService
 import com.garnorel.main.ui.DynamicDetailActivity
 import com.jalvimex.base.AppInfo
@@ -20,7 +21,7 @@ import com.jalvimex.login.LoginKit.tap
 import com.jalvimex.login.LoginKit.tapText
 import com.jalvimex.login.LoginKit.toast
 import com.jalvimex.login.LoginKit.type
-import com.jalvimex.login.ui.ForgetPasswordActivity
+import com.jalvimex.login.ui.EditPasswordActivity
 import com.jalvimex.login.ui.LoginActivity
 import com.jalvimex.mine.MineKit.addCell
 import com.jalvimex.mine.MineKit.icon
@@ -58,12 +59,12 @@ import com.zhy.view.flowlayout.TagFlowLayout
 import java.time.Duration
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -287,7 +288,7 @@ class MineJobsTest {
         set.tap(R.id.rl_version)
         app.idleUntil { ShadowDialog.getLatestDialog()?.isShowing == true && MineKit.findText(ShadowDialog.getLatestDialog().window!!.decorView, "发现新版本v1.0.1") != null }
         ShadowDialog.getLatestDialog().dismiss()
-        for ((row, screen) in listOf("修改密码" to ForgetPasswordActivity::class.java, "关于我们" to AboutActivity::class.java,
+        for ((row, screen) in listOf("修改密码" to EditPasswordActivity::class.java, "关于我们" to AboutActivity::class.java,
                 "联系我们" to ConstactActivity::class.java, "注销账号" to LogOffActivity::class.java)) {
             set.tapText(row)
             assertEquals(screen.name, LoginKit.started())
@@ -335,8 +336,8 @@ class MineJobsTest {
 
     @Test
     fun j64_switchTheLanguage() {
-        val main = mineTab(app)
-        val lang = Robolectric.buildActivity(LanguageActivity::class.java).setup().get()
+        val main = MineKit.settingRow(app, "语言")
+        val lang = app.nextStarted(LanguageActivity::class.java)
         assertTrue(lang.findViewById<RadioButton>(R.id.rb_system).isChecked)
         lang.tap(R.id.rb_eng)
         try {
@@ -415,6 +416,21 @@ class MineJobsTest {
         LoginKit.open<RealNameActivity>(app, "/mine/RealName").let { again ->
             app.idleUntil { again.text(R.id.tv_remark) == "认证中，无需重复认证" }
         }
+    }
+
+    @Test
+    fun aVisitorTappingAMineRowIsAskedToLogIn() {
+        LoginKit.freshStart()
+        AppInfo.setVisitLogin(true)
+        val main = MainKit.openMain(app)
+        main.findViewById<ViewGroup>(com.garnorel.main.R.id.tab).getChildAt(4).performClick()
+        app.idleUntil { main.supportFragmentManager.fragments.any { it is MineFragment } }
+        // the tab's own level request already answers a visitor with 401
+        app.settle()
+        ShadowDialog.reset()
+        main.mine().tapText("我的问诊")
+        app.idleUntil { MainKit.dialog("登录已失效，请重新登录") != null }
+        assertNull(LoginKit.started())
     }
 
     @Test

@@ -8,6 +8,7 @@ import com.garnorel.main.ui.HomeFragment
 import com.garnorel.main.ui.MainActivity
 import com.garnorel.main.ui.SearchActivity
 import com.jalvimex.login.LoginKit
+import com.jalvimex.mine.MineKit
 import com.jalvimex.mine.R
 import com.jalvimex.mine.ui.LanguageActivity
 import com.tencent.mmkv.MMKV
@@ -40,9 +41,8 @@ class MultiLanguageUtilTest {
     fun chosenLanguageIsKeptAndAppliedWhenTheMainScreenRestarts() {
         MMKV.defaultMMKV().clearAll()
         LoginKit.signIn(app, LoginKit.newPhone(), "123456")
-        app.startMain()
-        // no screen opens LanguageActivity: started by its Intent
-        val screen = Robolectric.buildActivity(LanguageActivity::class.java).setup().get()
+        MineKit.settingRow(app, "语言")
+        val screen = app.nextStarted(LanguageActivity::class.java)
         assertTrue(screen.findViewById<RadioButton>(R.id.rb_system).isChecked)
         screen.findViewById<RadioButton>(R.id.rb_eng).performClick()
         assertEquals(Locale.ENGLISH, locale())
@@ -58,10 +58,11 @@ class MultiLanguageUtilTest {
         Robolectric.buildService(RestartService::class.java, restart).create().startCommand(0, 1)
         val main = app.nextStarted(MainActivity::class.java)
         assertEquals(Locale.ENGLISH, locale())
-        assertTrue(Robolectric.buildActivity(LanguageActivity::class.java).setup().get().findViewById<RadioButton>(R.id.rb_eng).isChecked)
         // and the app speaks it
         main.supportFragmentManager.fragments.first { it is HomeFragment }.requireView().findViewById<View>(R.id.iv_search).performClick()
         app.nextStarted(SearchActivity::class.java).findViewById<View>(R.id.tv_search).performClick()
         assertEquals("Please enter a keyword", LoginKit.toast())
+        MineKit.settingRow(app, "语言")
+        assertTrue(app.nextStarted(LanguageActivity::class.java).findViewById<RadioButton>(R.id.rb_eng).isChecked)
     }
 }

@@ -6,6 +6,7 @@ import com.alibaba.android.arouter.facade.template.IRouteGroup
 import com.jalvimex.mine.MineFragment
 import com.jalvimex.mine.ui.AboutActivity
 import com.jalvimex.mine.ui.AddressEditActivity
+import com.jalvimex.mine.ui.AddressListActivity
 import com.jalvimex.mine.ui.AlbumFragment
 import com.jalvimex.mine.ui.ConstactActivity
 import com.jalvimex.mine.ui.EditBgActivity
@@ -17,6 +18,7 @@ import com.jalvimex.mine.ui.FootprintActivity
 import com.jalvimex.mine.ui.IntegralCenterActivity
 import com.jalvimex.mine.ui.IntegralCenterDetailActivity
 import com.jalvimex.mine.ui.InviteActivity
+import com.jalvimex.mine.ui.LanguageActivity
 import com.jalvimex.mine.ui.LogOffActivity
 import com.jalvimex.mine.ui.MyTeamActivity
 import com.jalvimex.mine.ui.MyTeamInComeActivity
@@ -30,12 +32,14 @@ import com.jalvimex.mine.ui.RealNameActivity
 import com.jalvimex.mine.ui.SettingActivity
 import com.jalvimex.mine.ui.VideoPlayActivity
 import com.jalvimex.mine.ui.VipCenterActivity
+import com.jalvimex.mine.ui.VipCenterDetailActivity
 import com.jalvimex.mine.ui.WorksActivity
 
 class `ARouter$$Group$$mine` : IRouteGroup {
     override fun loadInto(atlas: MutableMap<String, RouteMeta>) {
         atlas["/mine/About"] = RouteMeta.build(RouteType.ACTIVITY, AboutActivity::class.java, "/mine/About", "mine", null, -1, Int.MIN_VALUE)
         atlas["/mine/AddressEdit"] = RouteMeta.build(RouteType.ACTIVITY, AddressEditActivity::class.java, "/mine/AddressEdit", "mine", hashMapOf("status" to 8), -1, Int.MIN_VALUE)
+        atlas["/mine/AddressList"] = RouteMeta.build(RouteType.ACTIVITY, AddressListActivity::class.java, "/mine/AddressList", "mine", hashMapOf("type" to 8), -1, Int.MIN_VALUE)
         atlas["/mine/Album"] = RouteMeta.build(RouteType.FRAGMENT, AlbumFragment::class.java, "/mine/Album", "mine", hashMapOf("userId" to 8), -1, Int.MIN_VALUE)
         atlas["/mine/Constact"] = RouteMeta.build(RouteType.ACTIVITY, ConstactActivity::class.java, "/mine/Constact", "mine", null, -1, Int.MIN_VALUE)
         atlas["/mine/EditBg"] = RouteMeta.build(RouteType.ACTIVITY, EditBgActivity::class.java, "/mine/EditBg", "mine", null, -1, Int.MIN_VALUE)
@@ -47,6 +51,7 @@ class `ARouter$$Group$$mine` : IRouteGroup {
         atlas["/mine/IntegralCenter"] = RouteMeta.build(RouteType.ACTIVITY, IntegralCenterActivity::class.java, "/mine/IntegralCenter", "mine", null, -1, Int.MIN_VALUE)
         atlas["/mine/IntegralCenterDetail"] = RouteMeta.build(RouteType.ACTIVITY, IntegralCenterDetailActivity::class.java, "/mine/IntegralCenterDetail", "mine", null, -1, Int.MIN_VALUE)
         atlas["/mine/Invite"] = RouteMeta.build(RouteType.ACTIVITY, InviteActivity::class.java, "/mine/Invite", "mine", null, -1, Int.MIN_VALUE)
+        atlas["/mine/Language"] = RouteMeta.build(RouteType.ACTIVITY, LanguageActivity::class.java, "/mine/Language", "mine", null, -1, Int.MIN_VALUE)
         atlas["/mine/LogOff"] = RouteMeta.build(RouteType.ACTIVITY, LogOffActivity::class.java, "/mine/LogOff", "mine", null, -1, Int.MIN_VALUE)
         atlas["/mine/Mine"] = RouteMeta.build(RouteType.FRAGMENT, MineFragment::class.java, "/mine/Mine", "mine", null, -1, Int.MIN_VALUE)
         atlas["/mine/MyTeam"] = RouteMeta.build(RouteType.ACTIVITY, MyTeamActivity::class.java, "/mine/MyTeam", "mine", null, -1, Int.MIN_VALUE)
@@ -61,6 +66,7 @@ class `ARouter$$Group$$mine` : IRouteGroup {
         atlas["/mine/Setting"] = RouteMeta.build(RouteType.ACTIVITY, SettingActivity::class.java, "/mine/Setting", "mine", null, -1, Int.MIN_VALUE)
         atlas["/mine/VideoList"] = RouteMeta.build(RouteType.ACTIVITY, VideoPlayActivity::class.java, "/mine/VideoList", "mine", hashMapOf("position" to 8, "userId" to 8), -1, Int.MIN_VALUE)
         atlas["/mine/VipCenter"] = RouteMeta.build(RouteType.ACTIVITY, VipCenterActivity::class.java, "/mine/VipCenter", "mine", null, -1, Int.MIN_VALUE)
+        atlas["/mine/VipCenterDetail"] = RouteMeta.build(RouteType.ACTIVITY, VipCenterDetailActivity::class.java, "/mine/VipCenterDetail", "mine", hashMapOf("id" to 8), -1, Int.MIN_VALUE)
         atlas["/mine/Works"] = RouteMeta.build(RouteType.ACTIVITY, WorksActivity::class.java, "/mine/Works", "mine", hashMapOf("realInfo" to 9), -1, Int.MIN_VALUE)
     }
 }
