@@ -43,12 +43,9 @@ import com.jalvimex.base.AppInfo
 import com.jalvimex.common.ui.WebViewActivity
 import com.jalvimex.common.views.LoadDataLayout
 import com.jalvimex.login.LoginKit
-<<<<<<< HEAD
+import com.jalvimex.mine.MineKit
 import com.jalvimex.tecentim.ui.TUIC2CCustomChatActivity
 import com.jalvimex.tecentim.ui.VideoCallActivity
-=======
-import com.jalvimex.mine.MineKit
->>>>>>> i16mine
 import com.jalvimex.utilslibrary.utils.SPUtils
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
