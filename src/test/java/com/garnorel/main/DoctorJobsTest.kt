@@ -45,7 +45,9 @@ import com.jalvimex.base.AppInfo
 import com.jalvimex.common.ui.WebViewActivity
 import com.jalvimex.common.views.LoadDataLayout
 import com.jalvimex.login.LoginKit
+import com.jalvimex.mine.MineKit
 import com.jalvimex.utilslibrary.utils.SPUtils
+import com.zaltedor.pay.ali.MyALipayUtils
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -210,6 +212,8 @@ class DoctorJobsTest {
 
     @Test
     fun j40_evaluateTheDoctorAfterAVisit() {
+        app.startMain() // which fetches the upload credentials
+        app.settle()
         val id = visited(app)
         ARouter.getInstance().build("/main/SubscribeDetail").withString("enrollId", id.toString()).navigation()
         val detail = app.nextStarted(SubscribeDetailActivity::class.java)
@@ -221,11 +225,14 @@ class DoctorJobsTest {
             (evaluate.findViewById<android.view.ViewGroup>(view)).getChildAt(stars - 1).performClick()
         }
         evaluate.findViewById<EditText>(R.id.et_content).setText("很耐心")
+        MineKit.addCell(evaluate.findViewById(R.id.iv_select))
+        MineKit.pick("e1.jpg", "e2.jpg")
         evaluate.findViewById<View>(R.id.tv_publish).performClick()
         app.idleUntil { evaluate.isFinishing }
         assertEquals("评价成功", LoginKit.toast())
         val comment = app.server.records("doctorComments").single { it["enrollId"].asInt == id }
         assertEquals("5 4 3 很耐心", listOf("majorStar", "attitudeStar", "overallStar", "content").joinToString(" ") { comment[it].asString })
+        assertEquals(listOf("e1.jpg", "e2.jpg"), comment["pic"].asString.split(",").map { MineKit.uploaded(app, it) })
         assertEquals(4, myEnrolls().single()["enrollStatus"].asInt)
         // the appointment shows the evaluation; the doctor's page and all comments list it
         ARouter.getInstance().build("/main/AlreadCommon").withString("enrollId", id.toString()).navigation()

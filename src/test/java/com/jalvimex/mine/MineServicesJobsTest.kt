@@ -171,16 +171,21 @@ class MineServicesJobsTest {
     }
 
     @Test
-    fun j60FeedbackNeedsTextAndSendsItToTheServer() {
+    fun j60FeedbackNeedsTextAndSendsItWithItsPicturesToTheServer() {
+        app.startMain() // which fetches the upload credentials
+        app.settle()
         val screen = LoginKit.open<FeedBackActivity>(app, "/mine/Feedback")
         screen.tap(R.id.tv_submit)
         assertEquals(context.getString(R.string.mine_desc_info), LoginKit.toast())
         screen.type(R.id.et_content, "希望增加夜间模式")
+        MineKit.addCell(screen.findViewById(R.id.iv_select))
+        MineKit.pick("f1.jpg", "f2.jpg")
         screen.tap(R.id.tv_submit)
         app.idleUntil { screen.isFinishing }
         assertEquals(context.getString(R.string.mine_submit_success), LoginKit.toast())
-        val id = app.server.userByPhone(phone)!!["id"].asInt
-        assertEquals(listOf("希望增加夜间模式"), app.server.records("feedback").filter { it["userid"].asInt == id }.map { it["content"].asString })
+        val saved = app.server.records("feedback").single { it["userid"].asInt == myId() }
+        assertEquals("希望增加夜间模式", saved["content"].asString)
+        assertEquals(listOf("f1.jpg", "f2.jpg"), saved["pic"].asString.split(",").map { MineKit.uploaded(app, it) })
     }
 
     @Test

@@ -12,6 +12,8 @@ import com.jalvimex.base.activity.MvvmBaseLiveDataActivity
 import com.jalvimex.base.utils.ToastUtil
 import com.jalvimex.common.adapter.ScreenAutoAdapter
 import com.jalvimex.common.utils.ProgressUtils
+import com.zalvovan.alioss.AliOssImgArrayCallback
+import com.zalvovan.alioss.AliOssUtils
 
 class DoctorCommonActivity : MvvmBaseLiveDataActivity<MainActivityDoctorcommonBinding, DoctorCommonViewModel>() {
 
@@ -38,6 +40,7 @@ class DoctorCommonActivity : MvvmBaseLiveDataActivity<MainActivityDoctorcommonBi
             }
             ivSelect.setCamera(false)
             ivSelect.setRequestCode(REQUESTCODE)
+            AliOssUtils.init(application)
             tvDoctorName.text = subscribeDetailBean.doctorUserName
             tvDoctorJob.text = subscribeDetailBean.job
             tvBeGoodAt.text = getString(R.string.main_tobegoodit) + ":" + subscribeDetailBean.major
@@ -64,9 +67,17 @@ class DoctorCommonActivity : MvvmBaseLiveDataActivity<MainActivityDoctorcommonBi
                 ProgressUtils.showProgress(this@DoctorCommonActivity)
                 val list: List<String> = ivSelect.selectsImageList
                 if (list.isNotEmpty()) {
-                    for (path in list) {
+                    AliOssUtils.uploadImgArray(list, object : AliOssImgArrayCallback {
+                        override fun onSuccess(aliDataArray: java.util.ArrayList<String>?) {
+                            // The uploaded URLs go in pic, joined with commas.
+                            pic = aliDataArray!!.joinToString(",")
+                            addDoctorCommon()
+                        }
 
-                    }
+                        override fun onFaile(error: String?) {
+                            ProgressUtils.cancleProgress()
+                        }
+                    })
                 } else {
                     // With no images selected the comment is submitted straight away, with pic
                     // still at its initial value.

@@ -11,6 +11,8 @@ import com.jalvimex.mine.R
 import com.jalvimex.mine.databinding.MineActivityFeedbackBinding
 import com.jalvimex.mine.viewmodel.FeedBackViewModel
 import com.jalvimex.utilslibrary.utils.LogUtil
+import com.zalvovan.alioss.AliOssImgArrayCallback
+import com.zalvovan.alioss.AliOssUtils
 
 /**
  * Submits feedback text plus an optional picture reference.
@@ -40,6 +42,7 @@ class FeedBackActivity : MvvmBaseLiveDataActivity<MineActivityFeedbackBinding, F
         mDataBinding.ivSelect.setCamera(false)
         // REQUESTCODE 1001 is handed to the picker so its result can be recognised.
         mDataBinding.ivSelect.setRequestCode(REQUESTCODE)
+        AliOssUtils.init(application)
         mDataBinding.tvSubmit.setOnClickListener {
 
             // Empty text is rejected before the progress dialog appears, so no dialog is left
@@ -52,8 +55,17 @@ class FeedBackActivity : MvvmBaseLiveDataActivity<MineActivityFeedbackBinding, F
             // This progress dialog is dismissed in addFeedBack's observer.
             ProgressUtils.showProgress(this)
             if(!selectsImageList.isEmpty()){
-                for (file in selectsImageList){
-                }
+                AliOssUtils.uploadImgArray(selectsImageList, object : AliOssImgArrayCallback {
+                    override fun onSuccess(aliDataArray: java.util.ArrayList<String>?) {
+                        // The uploaded URLs go in pic, joined with commas.
+                        pic = aliDataArray!!.joinToString(",")
+                        this@FeedBackActivity.addFeedBack()
+                    }
+
+                    override fun onFaile(error: String?) {
+                        ProgressUtils.cancleProgress()
+                    }
+                })
             }else{
                 // With no images chosen, feedback is sent straight away with pic still "".
                 this@FeedBackActivity.addFeedBack()
