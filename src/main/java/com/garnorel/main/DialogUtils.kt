@@ -351,11 +351,17 @@ object DialogUtils {
         tv_value_money.text = "${money}积分"
 
         // This sets the start state: the settings and no-password views are shown, and confirm and
-        // cancel are hidden.
+        // cancel are hidden until the 6-digit pay password is entered.
         tv_gotosetting.visibility = View.VISIBLE
         tv_unpassword.visibility = View.VISIBLE
         tv_cancel.visibility = View.GONE
         tv_sure.visibility = View.GONE
+        actionbox.dymEditInfo(32, 32, 12, 6)
+        actionbox.setHindOrShow(false)
+        actionbox.setInputCompleteListener {
+            tv_cancel.visibility = View.VISIBLE
+            tv_sure.visibility = View.VISIBLE
+        }
 
         iv_close.setOnClickListener {
             mCommonDialog.dismiss()

@@ -247,13 +247,18 @@ object DialogUtils {
         val customBox = rootView.findViewById<CustomActivationCodeBox>(R.id.actionbox)
 
 
-        // Cancel and confirm are hidden below, so the close icon, the settings link and an outside
-        // touch are the visible ways out.
+        // Cancel and confirm are hidden until the 6-digit pay password is entered.
         tvGotosetting.visibility = View.VISIBLE
         tvUnpassword.visibility = View.VISIBLE
 
         tvCancel.visibility = View.GONE
         tvSure.visibility = View.GONE
+        customBox.dymEditInfo(32, 32, 12, 6)
+        customBox.setHindOrShow(false)
+        customBox.setInputCompleteListener {
+            tvCancel.visibility = View.VISIBLE
+            tvSure.visibility = View.VISIBLE
+        }
 
 
         ivClose.setOnClickListener {

@@ -6,6 +6,7 @@ import android.content.Intent
 import android.os.Bundle
 import android.provider.Settings
 import android.view.View
+import android.view.ViewGroup
 import android.view.inputmethod.EditorInfo
 import android.widget.EditText
 import android.widget.ImageView
@@ -93,6 +94,24 @@ class VideoJobsTest {
         assertEquals(View.GONE, buy.findViewById<View>(R.id.tv_sure).visibility)
         buy.findViewById<View>(R.id.tv_gotosetting).performClick()
         assertEquals(PhonePayPasswordActivity::class.java.name, LoginKit.started())
+
+        // with the pay password set: refused for a wrong one and for too few points, then bought
+        setPayPassword()
+        for ((password, refusal) in listOf("654321" to "支付密码错误", "112233" to "积分不足", "112233" to null)) {
+            if (refusal == null) app.server.credit(phone, 100, "充值")
+            rows(detail.findViewById(R.id.select_recycle))[1].performClick()
+            app.idleUntil { detail.findViewById<View>(R.id.ll_play).visibility == View.VISIBLE }
+            detail.tap(R.id.ll_buy_only)
+            val dialog = ShadowDialog.getLatestDialog()
+            ((dialog.findViewById<ViewGroup>(R.id.actionbox)).getChildAt(1) as EditText).setText(password)
+            dialog.findViewById<View>(R.id.tv_sure).performClick()
+            if (refusal != null) app.idleUntil { LoginKit.toast() == refusal }
+        }
+        app.idleUntil { myBuys() == listOf("1 12") }
+        app.settle() // the detail reloads
+        rows(detail.findViewById(R.id.select_recycle))[1].performClick()
+        app.idleUntil { detail.findViewById<CustomJzVideo>(R.id.jz_video).jzDataSource?.title == "第2集" }
+        assertPlays(detail, "第2集")
     }
 
     @Test
@@ -252,6 +271,11 @@ class VideoJobsTest {
         setPayPassword()
         return LoginKit.call(app, "POST", "api/rest/v1/api/video/purchase/chapters",
             """{"chapterId":$chapterId,"videoId":"$videoId","payPassword":"112233"}""", AppInfo.getToken())["code"].asInt
+    }
+
+    private fun myBuys(): List<String> {
+        val me = app.server.userByPhone(phone)!!["id"].asInt
+        return app.server.records("videoBuys").filter { it["userid"].asInt == me }.map { "${it["videoId"]} ${it["chapterId"]}" }
     }
 
     private fun myCollects(): List<String> {

@@ -5,6 +5,7 @@ import android.app.AlertDialog
 import android.content.Intent
 import android.view.View
 import android.view.ViewGroup
+import android.widget.EditText
 import android.widget.TextView
 import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.RecyclerView
@@ -12,12 +13,12 @@ import com.alibaba.android.arouter.launcher.ARouter
 import com.example.kotlinmvvmdemo.AppRule
 import com.garnorel.main.ui.DoctorDetailActivity
 import com.garnorel.main.viewmodel.CollectDoctorViewModel
+import com.jalvimex.base.AppInfo
 import com.jalvimex.common.commonbean.AddressListBean
 import com.jalvimex.login.LoginKit
 import com.jalvimex.login.LoginKit.tap
 import com.jalvimex.login.LoginKit.tapText
 import com.jalvimex.login.LoginKit.type
-import com.jalvimex.login.ui.PhonePayPasswordActivity
 import com.jalvimex.mine.ui.AddressEditActivity
 import com.jalvimex.mine.ui.AddressListActivity
 import com.jalvimex.mine.ui.FeedBackActivity
@@ -111,18 +112,26 @@ class MineServicesJobsTest {
     }
 
     @Test
-    fun j57VipCardDetailOpensItsBuyDialogWithoutConfirm() {
+    fun j57VipCardBoughtWithPointsAndThePayPasswordOrRefusedWithTheServersMessage() {
+        LoginKit.call(app, "POST", "api/rest/v1/api/user/reset/password?type=2&resetType=2&originalPassword=&newPassword=112233",
+            token = AppInfo.getToken())
         val detail = Robolectric.buildActivity(VipCenterDetailActivity::class.java,
             Intent(context, VipCenterDetailActivity::class.java).putExtra("id", "2")).setup().get()
         app.idleUntil { detail.text(R.id.tv_name) == "年卡会员" }
         assertEquals("20000", detail.text(R.id.tv_value_money))
-        detail.tap(R.id.tv_buy)
-        val dialog = ShadowDialog.getLatestDialog()
-        assertEquals("20000积分", dialog.findViewById<TextView>(R.id.tv_value_money).text.toString())
-        assertEquals(View.GONE, dialog.findViewById<View>(R.id.tv_sure).visibility)
-        dialog.findViewById<View>(R.id.tv_gotosetting).performClick()
-        assertEquals(PhonePayPasswordActivity::class.java.name, LoginKit.started())
-        assertFalse(dialog.isShowing)
+        for ((password, refusal) in listOf("654321" to "支付密码错误", "112233" to "积分不足", "112233" to null)) {
+            if (refusal == null) app.server.credit(phone, 20000, "充值")
+            detail.tap(R.id.tv_buy)
+            val dialog = ShadowDialog.getLatestDialog()
+            assertEquals("20000积分", dialog.findViewById<TextView>(R.id.tv_value_money).text.toString())
+            assertEquals(View.GONE, dialog.findViewById<View>(R.id.tv_sure).visibility)
+            ((dialog.findViewById<ViewGroup>(R.id.actionbox)).getChildAt(1) as EditText).setText(password)
+            dialog.findViewById<View>(R.id.tv_sure).performClick()
+            if (refusal != null) app.idleUntil { LoginKit.toast() == refusal }
+        }
+        app.idleUntil { detail.isFinishing }
+        assertFalse(app.server.userByPhone(phone)!!["vipendtime"]?.asString.isNullOrEmpty())
+        assertEquals("-20000", app.server.records("integral").last { it["userid"].asInt == myId() }["integral"].asString)
     }
 
     @Test
