@@ -153,6 +153,7 @@ class MineServicesJobsTest {
         val income = app.nextStarted(MyTeamInComeActivity::class.java)
         val incomeRows = income.findViewById<RecyclerView>(R.id.income_recycle)
         app.idleUntil { income.text(R.id.tv_income_count) == "100" && incomeRows.adapter!!.itemCount == 2 }
+        assertEquals(listOf("团队收益 60", "团队收益 40"), rows(incomeRows).map { it.text(R.id.tv_title) + " " + it.text(R.id.tv_value) })
         assertEquals("12", income.text(R.id.tv_member_number))
 
         team.tap(R.id.rl_team)
