@@ -132,6 +132,13 @@ final class DoctorRoutes {
             if (num(e, "payStatus") != 1) throw fail("订单未支付");
             return new JsonObject();
         });
+        s.on("POST", V + "stripe/pay/stripe/pay", r -> {
+            JsonObject e = enroll(r, r.db.find("enrolls", "enrollCode", r.s("enrollCode")));
+            // what the order owes: the visit's fee while it is booked, the drug fee once prescribed
+            if (num(e, "payStatus") == 0 && num(e, "enrollStatus") == 1) return aliOrder(r.db, str(e, "enrollCode"), str(e, "enrollFee"), "挂号费");
+            if (num(e, "payStatus") == 0 && num(e, "prescriptionStatus") == 1) return aliOrder(r.db, str(e, "enrollCode") + "D", str(e, "drugTotalFee"), "药费");
+            throw fail("订单无需支付");
+        });
         s.on("GET", V + "app/user/enroll/my/list", r -> {
             int me = r.myId();
             int type = r.i("selectType", 0), status = r.i("enrollStatus", 0);
@@ -229,7 +236,7 @@ final class DoctorRoutes {
                 && num(x, "visitStatus") == 1).findFirst();
     }
 
-    /** What the doctor's own side does after a visit (no endpoint of this app): the diagnosis and a prescription. */
+    /** What the doctor's own side does after a visit (no endpoint of this app): the diagnosis and a prescription, its fee unpaid. */
     static void prescribe(Db db, int enrollId, String diagnose, JsonArray drugs, String drugTotalFee) {
         JsonObject e = db.find("enrolls", "enrollId", enrollId);
         if (e == null || num(e, "enrollStatus") < 3) throw fail("就诊尚未完成");
@@ -237,6 +244,8 @@ final class DoctorRoutes {
         e.addProperty("prescriptionStatus", 1);
         e.add("drugBuyVoList", drugs);
         e.addProperty("drugTotalFee", drugTotalFee);
+        // the drug fee is owed until paid
+        e.addProperty("payStatus", Double.parseDouble(drugTotalFee) > 0 ? 0 : 1);
     }
 
     /** A doctor with the score from patients' comments (the seed's score until there are any). */

@@ -12,6 +12,7 @@ import android.widget.EditText
 import android.widget.ListView
 import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.Fragment
+import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.RecyclerView
 import com.alibaba.android.arouter.launcher.ARouter
 import com.example.kotlinmvvmdemo.AppRule
@@ -86,6 +87,18 @@ class DoctorJobsTest {
 
     private fun <T : Activity> build(type: Class<T>, intent: Intent): T =
         Robolectric.buildActivity(type, intent).setup().get().also { app.idleUntil { true } }
+
+    /** The Alipay outcomes that [pay] brings about. */
+    private fun payOutcomes(pay: () -> Unit): List<String> {
+        val outcomes = mutableListOf<String>()
+        val watch = Observer<String> { outcomes.add(it) }
+        MyALipayUtils.getLiveDate().observeForever(watch)
+        outcomes.clear() // the last outcome, which the live data keeps
+        pay()
+        app.idleUntil { outcomes.isNotEmpty() }
+        MyALipayUtils.getLiveDate().removeObserver(watch)
+        return outcomes
+    }
 
     private fun myEnrolls() = app.server.records("enrolls").filter { it["userid"].asString == AppInfo.getUserInfo().id.toString() }
 
@@ -192,10 +205,14 @@ class DoctorJobsTest {
     }
 
     @Test
-    fun j39_visitRecordsFilterAndOpenTheirDetail() {
+    fun j39_visitRecordsPayFilterAndOpenTheirDetail() {
         enroll(app, "1", "EK", symptom = "发烧")
         val records = build(InterviewRecordActivity::class.java, Intent(context, InterviewRecordActivity::class.java))
         app.idleUntil { records.root().has("赵医生") && records.findViewById<View>(R.id.ll_unpay).visibility == View.VISIBLE }
+        app.settle()
+        // 立即支付 goes on to Alipay for the unpaid registration, which stays unpaid
+        assertEquals(listOf("pay_fail"), payOutcomes { records.findViewById<View>(R.id.tv_now_pay).performClick() })
+        assertEquals(0, myEnrolls().single()["payStatus"].asInt)
         records.findViewById<View>(R.id.tv_types).performClick()
         ShadowAlertDialog.getLatestAlertDialog().let { shadowOf(it).clickOnItem(2) } // 已完成
         val state = records.findViewById<LoadDataLayout>(R.id.loaddatalayout)
@@ -274,7 +291,7 @@ class DoctorJobsTest {
     }
 
     @Test
-    fun j43_drugOrdersCopyTheOrderNumber() {
+    fun j43_drugOrdersCopyTheOrderNumberAndTheDrugFeeGoesToPayment() {
         val id = visited(app)
         app.server.prescribe(id, "湿疹", JsonParser.parseString("""[{"drugName":"炉甘石洗剂","drugNum":1,"perDay":"2","dose":"5","doseUnit":"ml","dayNum":"7"}]""").asJsonArray, "18.00")
         val code = myEnrolls().single()["enrollCode"].asString
@@ -283,6 +300,12 @@ class DoctorJobsTest {
         orders.findViewById<View>(R.id.tv_copy).performClick()
         assertEquals(code, (context.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager).primaryClip!!.getItemAt(0).text)
         assertEquals("复制成功", LoginKit.toast())
+        ARouter.getInstance().build("/main/SubscribeDetail").withString("enrollId", id.toString()).navigation()
+        val detail = app.nextStarted(SubscribeDetailActivity::class.java)
+        app.idleUntil { detail.root().has("支付药费 ¥18.00") }
+        // 支付药费 goes on to Alipay for the drug fee, which stays unpaid
+        assertEquals(listOf("pay_fail"), payOutcomes { detail.root().tap("支付药费 ¥18.00") })
+        assertEquals(0, myEnrolls().single()["payStatus"].asInt)
     }
 
     @Test

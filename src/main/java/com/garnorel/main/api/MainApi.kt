@@ -465,6 +465,12 @@ interface MainApi {
     @POST("api/rest/v1/app/user/enroll/enroll/appPay/notify")
     fun subscribePay(@Query("enrollCode") enrollCode: String): Observable<Response<BaseRootBean>>
 
+    /**
+     * 医生订单支付: the Alipay order string for what the order (its enrollCode) still owes.
+     */
+    @POST("api/rest/v1/stripe/pay/stripe/pay")
+    fun orderPay(@Query("enrollCode") enrollCode: String): Observable<Response<String>>
+
 
     /**
      * This takes no arguments. The signature comes back in a TecentImSignBean.

@@ -30,6 +30,22 @@ class SubscribePayModel:BaseLiveDataModel() {
             })
         return data
     }
+    /** An order's Alipay order string; a failure posts nothing. */
+    fun orderPay(enrollCode: String): MutableLiveData<String> {
+        val data = MutableLiveData<String>()
+        MainClient.getApi().orderPay(enrollCode)
+            .compose(RxSchedulers.observableIO2Main())
+            .subscribe(object : BaseObserver<String>() {
+                override fun onSuccess(result: String) {
+                    data.postValue(result)
+                }
+
+                override fun onFailure(e: Throwable?, code: String?, errorMsg: String?) {
+                }
+            })
+        return data
+    }
+
     /**
      * Unlike subscribePay, this takes an enroll id rather than an enroll code.
      */

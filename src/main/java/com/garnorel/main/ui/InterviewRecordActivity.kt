@@ -28,6 +28,7 @@ import com.jalvimex.common.utils.ProgressUtils
 import com.jalvimex.common.views.LoadDataLayout
 import com.jalvimex.utilslibrary.utils.DateTimeUtils
 import com.jalvimex.utilslibrary.utils.ToastUtil
+import com.zaltedor.pay.ali.MyALipayUtils
 
 class InterviewRecordActivity :
     MvvmBaseLiveDataActivity<MainActivityInterviewrecordBinding, InterviewRecordViewModel>(),
@@ -169,9 +170,15 @@ class InterviewRecordActivity :
             // This only reacts once getUnPayDetail has delivered a bean with an enrollCode.
             if (upPayBean != null && upPayBean!!.enrollCode != null) {
                 ProgressUtils.showProgress(this)
+                mViewModel.orderPay(upPayBean!!.enrollCode!!)
+                    .observe(this) { MyALipayUtils.ALiPayBuilder().build().toALiPay(this, it) }
             }
 
         }
+        // a payment outcome (a new observer for each screen: LiveData takes an observer for one lifecycle only)
+        MyALipayUtils.getLiveDate().observe(this, object : Observer<String> {
+            override fun onChanged(value: String) = ProgressUtils.cancleProgress()
+        })
 
     }
 

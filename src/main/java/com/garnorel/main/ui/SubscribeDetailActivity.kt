@@ -26,6 +26,7 @@ import com.jalvimex.common.update.UpdateManager
 import com.jalvimex.common.utils.ImageLoaderUtils
 import com.jalvimex.common.utils.ProgressUtils
 import com.jalvimex.utilslibrary.utils.DateTimeUtils
+import com.zaltedor.pay.ali.MyALipayUtils
 
 /**
  * Shows one appointment loaded by enrollId; enrollStatus picks the title and which sections become
@@ -128,9 +129,15 @@ class SubscribeDetailActivity : MvvmBaseLiveDataActivity<MainActivitySubscribede
         mDataBinding.tvPayMoney.setOnClickListener {
             if(subscribeDtailBean?.enrollCode!=null){
                 ProgressUtils.showProgress(this)
+                mViewModel.orderPay(subscribeDtailBean?.enrollCode!!)
+                    .observe(this) { MyALipayUtils.ALiPayBuilder().build().toALiPay(this, it) }
             }
 
         }
+        // a payment outcome (a new observer for each screen: LiveData takes an observer for one lifecycle only)
+        MyALipayUtils.getLiveDate().observe(this, object : Observer<String> {
+            override fun onChanged(value: String) = ProgressUtils.cancleProgress()
+        })
         getSubscribeDetail()
 
     }

@@ -4,6 +4,7 @@ import androidx.lifecycle.MutableLiveData
 
 import com.garnorel.main.bean.SubscribeListBean
 import com.garnorel.main.model.InterviewRecordModel
+import com.garnorel.main.model.SubscribePayModel
 import com.jalvimex.base.viewmodel.BaseLiveDataViewModel
 import com.jalvimex.common.bean.BaseRootBean
 
@@ -23,6 +24,9 @@ class InterviewRecordViewModel : BaseLiveDataViewModel<InterviewRecordModel>() {
     fun getUnPayDetail(doctorUserName: String): MutableLiveData<SubscribeListBean> {
         return mModel.getUnPayDetail(doctorUserName)
     }
+
+    /** The unpaid order's Alipay order string, as the pay screen gets its own. */
+    fun orderPay(enrollCode: String): MutableLiveData<String> = SubscribePayModel().orderPay(enrollCode)
 
     /**
      * enrollStatus is the only nullable filter. A null is passed through to the model as is, while

@@ -4,6 +4,7 @@ import androidx.lifecycle.MutableLiveData
 
 import com.garnorel.main.bean.SubscribeListBean
 import com.garnorel.main.model.SubscribeDetailModel
+import com.garnorel.main.model.SubscribePayModel
 import com.jalvimex.base.viewmodel.BaseLiveDataViewModel
 import com.jalvimex.common.bean.BaseRootBean
 
@@ -28,4 +29,7 @@ class SubscribeDetailViewModel: BaseLiveDataViewModel<SubscribeDetailModel>() {
     fun setUpInquiries(enrollId:String,playbackStatus:String):MutableLiveData<BaseRootBean>{
         return mModel.setUpInquiries(enrollId,playbackStatus)
     }
+
+    /** The drug fee's Alipay order string, as the pay screen gets its own. */
+    fun orderPay(enrollCode: String): MutableLiveData<String> = SubscribePayModel().orderPay(enrollCode)
 }
