@@ -11,6 +11,7 @@ import android.webkit.WebView
 import android.widget.EditText
 import android.widget.ListView
 import androidx.appcompat.app.AppCompatActivity
+import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.RecyclerView
 import com.alibaba.android.arouter.launcher.ARouter
 import com.example.kotlinmvvmdemo.AppRule
@@ -47,6 +48,7 @@ import com.jalvimex.mine.MineKit
 import com.jalvimex.tecentim.ui.TUIC2CCustomChatActivity
 import com.jalvimex.tecentim.ui.VideoCallActivity
 import com.jalvimex.utilslibrary.utils.SPUtils
+import com.zaltedor.pay.ali.MyALipayUtils
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -93,6 +95,18 @@ class DoctorJobsTest {
     private fun videoCall(): String = started().let {
         assertEquals(VideoCallActivity::class.java.name, it.component!!.className)
         listOf("userId", "userName", "enrollId").joinToString(" ") { key -> it.getStringExtra(key).toString() }
+    }
+
+    /** The Alipay outcomes that [pay] brings about. */
+    private fun payOutcomes(pay: () -> Unit): List<String> {
+        val outcomes = mutableListOf<String>()
+        val watch = Observer<String> { outcomes.add(it) }
+        MyALipayUtils.getLiveDate().observeForever(watch)
+        outcomes.clear() // the last outcome, which the live data keeps
+        pay()
+        app.idleUntil { outcomes.isNotEmpty() }
+        MyALipayUtils.getLiveDate().removeObserver(watch)
+        return outcomes
     }
 
     private fun myEnrolls() = app.server.records("enrolls").filter { it["userid"].asString == AppInfo.getUserInfo().id.toString() }
@@ -213,12 +227,16 @@ class DoctorJobsTest {
     }
 
     @Test
-    fun j39_visitRecordsFilterAndOpenTheirDetail() {
+    fun j39_visitRecordsPayFilterAndOpenTheirDetail() {
         val done = visited(app)
-        enroll(app, "1", "EK", symptom = "发烧")
+        val unpaid = enroll(app, "1", "EK", symptom = "发烧")
         MineKit.mineRow(app, "我的问诊")
         val records = app.nextStarted(InterviewRecordActivity::class.java)
         app.idleUntil { records.root().has("赵医生") && records.findViewById<View>(R.id.ll_unpay).visibility == View.VISIBLE }
+        app.settle()
+        // 立即支付 goes on to Alipay for the unpaid registration, which stays unpaid
+        assertEquals(listOf("pay_fail"), payOutcomes { records.findViewById<View>(R.id.tv_now_pay).performClick() })
+        assertEquals(0, myEnrolls().single { it["enrollId"].asInt == unpaid }["payStatus"].asInt)
         records.findViewById<View>(R.id.tv_types).performClick()
         ShadowAlertDialog.getLatestAlertDialog().let { shadowOf(it).clickOnItem(3) } // 已评价
         val state = records.findViewById<LoadDataLayout>(R.id.loaddatalayout)
@@ -238,6 +256,8 @@ class DoctorJobsTest {
 
     @Test
     fun j40_evaluateTheDoctorAfterAVisit() {
+        app.startMain() // which fetches the upload credentials
+        app.settle()
         val id = visited(app)
         ARouter.getInstance().build("/main/SubscribeDetail").withString("enrollId", id.toString()).navigation()
         val detail = app.nextStarted(SubscribeDetailActivity::class.java)
@@ -249,11 +269,14 @@ class DoctorJobsTest {
             (evaluate.findViewById<android.view.ViewGroup>(view)).getChildAt(stars - 1).performClick()
         }
         evaluate.findViewById<EditText>(R.id.et_content).setText("很耐心")
+        MineKit.addCell(evaluate.findViewById(R.id.iv_select))
+        MineKit.pick("e1.jpg", "e2.jpg")
         evaluate.findViewById<View>(R.id.tv_publish).performClick()
         app.idleUntil { evaluate.isFinishing }
         assertEquals("评价成功", LoginKit.toast())
         val comment = app.server.records("doctorComments").single { it["enrollId"].asInt == id }
         assertEquals("5 4 3 很耐心", listOf("majorStar", "attitudeStar", "overallStar", "content").joinToString(" ") { comment[it].asString })
+        assertEquals(listOf("e1.jpg", "e2.jpg"), comment["pic"].asString.split(",").map { MineKit.uploaded(app, it) })
         assertEquals(4, myEnrolls().single()["enrollStatus"].asInt)
         // the appointment shows the evaluation; the doctor's page and all comments list it
         ARouter.getInstance().build("/main/AlreadCommon").withString("enrollId", id.toString()).navigation()
@@ -293,7 +316,7 @@ class DoctorJobsTest {
     }
 
     @Test
-    fun j43_drugOrdersCopyTheOrderNumber() {
+    fun j43_drugOrdersCopyTheOrderNumberAndTheDrugFeeGoesToPayment() {
         val id = visited(app)
         app.server.prescribe(id, "湿疹", JsonParser.parseString("""[{"drugName":"炉甘石洗剂","drugNum":1,"perDay":"2","dose":"5","doseUnit":"ml","dayNum":"7"}]""").asJsonArray, "18.00")
         val code = myEnrolls().single()["enrollCode"].asString
@@ -303,6 +326,12 @@ class DoctorJobsTest {
         orders.findViewById<View>(R.id.tv_copy).performClick()
         assertEquals(code, (context.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager).primaryClip!!.getItemAt(0).text)
         assertEquals("复制成功", LoginKit.toast())
+        ARouter.getInstance().build("/main/SubscribeDetail").withString("enrollId", id.toString()).navigation()
+        val detail = app.nextStarted(SubscribeDetailActivity::class.java)
+        app.idleUntil { detail.root().has("支付药费 ¥18.00") }
+        // 支付药费 goes on to Alipay for the drug fee, which stays unpaid
+        assertEquals(listOf("pay_fail"), payOutcomes { detail.root().tap("支付药费 ¥18.00") })
+        assertEquals(0, myEnrolls().single()["payStatus"].asInt)
     }
 
     @Test

@@ -5,6 +5,7 @@ import android.app.AlertDialog
 import android.content.Intent
 import android.view.View
 import android.view.ViewGroup
+import android.widget.EditText
 import android.widget.TextView
 import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.RecyclerView
@@ -12,11 +13,11 @@ import com.alibaba.android.arouter.launcher.ARouter
 import com.example.kotlinmvvmdemo.AppRule
 import com.garnorel.main.ui.DoctorDetailActivity
 import com.garnorel.main.viewmodel.CollectDoctorViewModel
+import com.jalvimex.base.AppInfo
 import com.jalvimex.login.LoginKit
 import com.jalvimex.login.LoginKit.tap
 import com.jalvimex.login.LoginKit.tapText
 import com.jalvimex.login.LoginKit.type
-import com.jalvimex.login.ui.PhonePayPasswordActivity
 import com.jalvimex.mine.ui.AddressEditActivity
 import com.jalvimex.mine.ui.AddressListActivity
 import com.jalvimex.mine.ui.FeedBackActivity
@@ -111,7 +112,9 @@ class MineServicesJobsTest {
     }
 
     @Test
-    fun j57VipCardDetailOpensItsBuyDialogWithoutConfirm() {
+    fun j57VipCardBoughtWithPointsAndThePayPasswordOrRefusedWithTheServersMessage() {
+        LoginKit.call(app, "POST", "api/rest/v1/api/user/reset/password?type=2&resetType=2&originalPassword=&newPassword=112233",
+            token = AppInfo.getToken())
         MineKit.mineTab(app).tap(R.id.ctl_vip_bg)
         val vip = app.nextStarted(VipCenterActivity::class.java)
         val cards = vip.findViewById<RecyclerView>(R.id.vip_recycle)
@@ -121,13 +124,19 @@ class MineServicesJobsTest {
         val detail = app.nextStarted(VipCenterDetailActivity::class.java)
         app.idleUntil { detail.text(R.id.tv_name) == "年卡会员" }
         assertEquals("20000", detail.text(R.id.tv_value_money))
-        detail.tap(R.id.tv_buy)
-        val dialog = ShadowDialog.getLatestDialog()
-        assertEquals("20000积分", dialog.findViewById<TextView>(R.id.tv_value_money).text.toString())
-        assertEquals(View.GONE, dialog.findViewById<View>(R.id.tv_sure).visibility)
-        dialog.findViewById<View>(R.id.tv_gotosetting).performClick()
-        assertEquals(PhonePayPasswordActivity::class.java.name, LoginKit.started())
-        assertFalse(dialog.isShowing)
+        for ((password, refusal) in listOf("654321" to "支付密码错误", "112233" to "积分不足", "112233" to null)) {
+            if (refusal == null) app.server.credit(phone, 20000, "充值")
+            detail.tap(R.id.tv_buy)
+            val dialog = ShadowDialog.getLatestDialog()
+            assertEquals("20000积分", dialog.findViewById<TextView>(R.id.tv_value_money).text.toString())
+            assertEquals(View.GONE, dialog.findViewById<View>(R.id.tv_sure).visibility)
+            ((dialog.findViewById<ViewGroup>(R.id.actionbox)).getChildAt(1) as EditText).setText(password)
+            dialog.findViewById<View>(R.id.tv_sure).performClick()
+            if (refusal != null) app.idleUntil { LoginKit.toast() == refusal }
+        }
+        app.idleUntil { detail.isFinishing }
+        assertFalse(app.server.userByPhone(phone)!!["vipendtime"]?.asString.isNullOrEmpty())
+        assertEquals("-20000", app.server.records("integral").last { it["userid"].asInt == myId() }["integral"].asString)
     }
 
     @Test
@@ -150,6 +159,7 @@ class MineServicesJobsTest {
         val income = app.nextStarted(MyTeamInComeActivity::class.java)
         val incomeRows = income.findViewById<RecyclerView>(R.id.income_recycle)
         app.idleUntil { income.text(R.id.tv_income_count) == "100" && incomeRows.adapter!!.itemCount == 2 }
+        assertEquals(listOf("团队收益 60", "团队收益 40"), rows(incomeRows).map { it.text(R.id.tv_title) + " " + it.text(R.id.tv_value) })
         assertEquals("12", income.text(R.id.tv_member_number))
 
         team.tap(R.id.rl_team)
@@ -179,17 +189,20 @@ class MineServicesJobsTest {
     }
 
     @Test
-    fun j60FeedbackNeedsTextAndSendsItToTheServer() {
+    fun j60FeedbackNeedsTextAndSendsItWithItsPicturesToTheServer() {
         MineKit.mineRow(app, "意见反馈")
         val screen = app.nextStarted(FeedBackActivity::class.java)
         screen.tap(R.id.tv_submit)
         assertEquals(context.getString(R.string.mine_desc_info), LoginKit.toast())
         screen.type(R.id.et_content, "希望增加夜间模式")
+        MineKit.addCell(screen.findViewById(R.id.iv_select))
+        MineKit.pick("f1.jpg", "f2.jpg")
         screen.tap(R.id.tv_submit)
         app.idleUntil { screen.isFinishing }
         assertEquals(context.getString(R.string.mine_submit_success), LoginKit.toast())
-        val id = app.server.userByPhone(phone)!!["id"].asInt
-        assertEquals(listOf("希望增加夜间模式"), app.server.records("feedback").filter { it["userid"].asInt == id }.map { it["content"].asString })
+        val saved = app.server.records("feedback").single { it["userid"].asInt == myId() }
+        assertEquals("希望增加夜间模式", saved["content"].asString)
+        assertEquals(listOf("f1.jpg", "f2.jpg"), saved["pic"].asString.split(",").map { MineKit.uploaded(app, it) })
     }
 
     @Test
