@@ -12,8 +12,9 @@ import io.reactivex.rxjava3.disposables.Disposable;
 /**
  * Unwraps the envelope: code 200 goes to onSuccess; any other code, or a failed request, goes to
  * onFailure after the progress dialog is closed. A server message is shown as a toast, 401
- * asks the user to log in again, and 403 (an account without a phone) asks to bind one. The envelope is read as Response<? extends T> so that an
- * observer of a nullable type (BaseObserver<X?> in Kotlin) subscribes to Response<X>.
+ * asks the user to log in again, and 403 (an account without a phone) asks to bind one. The
+ * envelope is read as Response<? extends T> so that an observer of a nullable type
+ * (BaseObserver<X?> in Kotlin) subscribes to Response<X>.
  */
 public abstract class BaseObserver<T> implements Observer<Response<? extends T>> {
     public static final int CODE_SUCCESS = 200;
