@@ -86,10 +86,14 @@ class MainJobsTest {
         app.idleUntil { AliOssConstants.securityToken != null && V2TIMManager.getInstance().loginUser == me.id.toString() }
         assertEquals(app.server.baseUrl().trimEnd('/'), AliOssConstants.endpoint)
         app.idleUntil { AppInfo.getAdConfig().contains("\"isShowBigimg\":false") }
+        app.idleUntil { feed(main, "0").adapter!!.itemCount > 3 }
+        // scrolled to anew on each pass: a first page that answers again lays the list out anew
+        app.idleUntil {
+            val list = feed(main, "0")
+            (0 until list.adapter!!.itemCount).firstOrNull { list.adapter!!.getItemViewType(it) == 1 }?.let { list.scrollToPosition(it) }
+            (0 until list.childCount).any { list.getChildViewHolder(list.getChildAt(it)).itemViewType == 1 }
+        }
         val list = feed(main, "0")
-        app.idleUntil { list.adapter!!.itemCount > 3 }
-        list.scrollToPosition((0 until list.adapter!!.itemCount).first { list.adapter!!.getItemViewType(it) == 1 })
-        app.idleUntil { (0 until list.childCount).any { list.getChildViewHolder(list.getChildAt(it)).itemViewType == 1 } }
         val ad = (0 until list.childCount).map { list.getChildAt(it) }.first { list.getChildViewHolder(it).itemViewType == 1 }
         assertEquals(0, (ad as FrameLayout).childCount) // the ad stand-in answers "no ad"
 
