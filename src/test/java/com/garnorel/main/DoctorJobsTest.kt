@@ -211,7 +211,7 @@ class DoctorJobsTest {
         host.supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
         val page = fragment.requireView()
         app.idleUntil { page.has("赵医生") && page.has("陈医生") }
-        val row = generateSequence(page.find("赵医生") as View?) { it.parent as? View }.first { it.parent is RecyclerView }
+        val row = page.row("赵医生")
         row.findViewById<View>(R.id.tv_subscribe_cancle).performClick()
         val pop = shadowOf(context).latestPopupWindow.contentView
         pop.find("病情好转，无需就诊")!!.performClick()

@@ -157,7 +157,7 @@ class MainJobsTest {
         val id = post(app, author, text)
         // the author buys a VIP card with points: the detail shows the badge, as the feed does
         app.server.credit(records(app, "users") { it["id"].asInt == author.id }[0]["phone"].asString, 2000, "充值")
-        LoginKit.call(app, "POST", "api/rest/v1/api/user/reset/password?type=2&resetType=2&originalPassword=&newPassword=112233", token = author.token)
+        LoginKit.setPayPassword(app, author.token)
         LoginKit.call(app, "POST", "api/rest/v1/api/integral/purchase", """{"vipId":"1","payPassword":"112233"}""", author.token)
         val main = openMain(app)
         row(app, feed(main, "0"), text).performClick()

@@ -6,7 +6,6 @@ import android.content.Intent
 import android.os.Bundle
 import android.provider.Settings
 import android.view.View
-import android.view.ViewGroup
 import android.view.inputmethod.EditorInfo
 import android.widget.EditText
 import android.widget.ImageView
@@ -24,6 +23,7 @@ import com.jalvimex.base.AppInfo
 import com.jalvimex.base.livedatabus.LiveDataBus
 import com.jalvimex.common.views.LoadDataLayout
 import com.jalvimex.login.LoginKit
+import com.jalvimex.login.LoginKit.code
 import com.jalvimex.login.LoginKit.tap
 import com.jalvimex.login.ui.PhonePayPasswordActivity
 import com.jalvimex.mine.MineKit
@@ -97,14 +97,14 @@ class VideoJobsTest {
         assertEquals(PhonePayPasswordActivity::class.java.name, LoginKit.started())
 
         // with the pay password set: refused for a wrong one and for too few points, then bought
-        setPayPassword()
+        LoginKit.setPayPassword(app)
         for ((password, refusal) in listOf("654321" to "支付密码错误", "112233" to "积分不足", "112233" to null)) {
             if (refusal == null) app.server.credit(phone, 100, "充值")
             rows(detail.findViewById(R.id.select_recycle))[1].performClick()
             app.idleUntil { detail.findViewById<View>(R.id.ll_play).visibility == View.VISIBLE }
             detail.tap(R.id.ll_buy_only)
             val dialog = ShadowDialog.getLatestDialog()
-            ((dialog.findViewById<ViewGroup>(R.id.actionbox)).getChildAt(1) as EditText).setText(password)
+            dialog.window!!.decorView.code(R.id.actionbox, password)
             dialog.findViewById<View>(R.id.tv_sure).performClick()
             if (refusal != null) app.idleUntil { LoginKit.toast() == refusal }
         }
@@ -167,7 +167,7 @@ class VideoJobsTest {
         val vip = LoginKit.newPhone()
         LoginKit.signIn(app, vip, "123456")
         app.server.credit(vip, 2000, "充值")
-        setPayPassword()
+        LoginKit.setPayPassword(app)
         assertEquals(200, LoginKit.call(app, "POST", "api/rest/v1/api/integral/purchase", """{"vipId":"1","payPassword":"112233"}""", AppInfo.getToken())["code"].asInt)
         val forVip = LoginKit.open<VideoDetailActivity>(app, "/main/VideoDetail", "id" to "1")
         app.idleUntil { forVip.findViewById<CustomJzVideo>(R.id.jz_video).jzDataSource != null }
@@ -265,13 +265,10 @@ class VideoJobsTest {
     private fun collect(videoId: String) = LoginKit.call(app, "POST", "api/rest/v1/api/video/collectOrCancle",
         """{"chapterId":"","playSecond":0,"type":"1","videoId":$videoId}""", AppInfo.getToken())
 
-    private fun setPayPassword() = LoginKit.call(app, "POST",
-        "api/rest/v1/api/user/reset/password?type=2&resetType=2&originalPassword=&newPassword=112233", token = AppInfo.getToken())
-
     /** Credits integral, then buys the chapter as another client would; the envelope's code. */
     private fun buy(videoId: String, chapterId: String, credit: Int): Int {
         app.server.credit(phone, credit, "充值")
-        setPayPassword()
+        LoginKit.setPayPassword(app)
         return LoginKit.call(app, "POST", "api/rest/v1/api/video/purchase/chapters",
             """{"chapterId":$chapterId,"videoId":"$videoId","payPassword":"112233"}""", AppInfo.getToken())["code"].asInt
     }

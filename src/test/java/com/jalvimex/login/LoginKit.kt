@@ -59,6 +59,10 @@ object LoginKit {
     }
 
     /** Registers a user with this phone and password. */
+    /** Sets the pay password 112233, as the pay-password screen does, for the user of [token]. */
+    fun setPayPassword(app: AppRule, token: String = AppInfo.getToken()) = call(app, "POST",
+        "api/rest/v1/api/user/reset/password?type=2&resetType=2&originalPassword=&newPassword=112233", token = token)
+
     fun register(app: AppRule, phone: String, pwd: String) {
         call(app, "GET", "api/sys/common/sendCode?mobile=$phone")
         val code = app.server.smsCode(phone)

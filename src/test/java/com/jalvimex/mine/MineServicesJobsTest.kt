@@ -5,7 +5,6 @@ import android.app.AlertDialog
 import android.content.Intent
 import android.view.View
 import android.view.ViewGroup
-import android.widget.EditText
 import android.widget.TextView
 import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.RecyclerView
@@ -13,8 +12,8 @@ import com.alibaba.android.arouter.launcher.ARouter
 import com.example.kotlinmvvmdemo.AppRule
 import com.garnorel.main.ui.DoctorDetailActivity
 import com.garnorel.main.viewmodel.CollectDoctorViewModel
-import com.jalvimex.base.AppInfo
 import com.jalvimex.login.LoginKit
+import com.jalvimex.login.LoginKit.code
 import com.jalvimex.login.LoginKit.tap
 import com.jalvimex.login.LoginKit.tapText
 import com.jalvimex.login.LoginKit.type
@@ -113,8 +112,7 @@ class MineServicesJobsTest {
 
     @Test
     fun j57VipCardBoughtWithPointsAndThePayPasswordOrRefusedWithTheServersMessage() {
-        LoginKit.call(app, "POST", "api/rest/v1/api/user/reset/password?type=2&resetType=2&originalPassword=&newPassword=112233",
-            token = AppInfo.getToken())
+        LoginKit.setPayPassword(app)
         MineKit.mineTab(app).tap(R.id.ctl_vip_bg)
         val vip = app.nextStarted(VipCenterActivity::class.java)
         val cards = vip.findViewById<RecyclerView>(R.id.vip_recycle)
@@ -130,7 +128,7 @@ class MineServicesJobsTest {
             val dialog = ShadowDialog.getLatestDialog()
             assertEquals("20000积分", dialog.findViewById<TextView>(R.id.tv_value_money).text.toString())
             assertEquals(View.GONE, dialog.findViewById<View>(R.id.tv_sure).visibility)
-            ((dialog.findViewById<ViewGroup>(R.id.actionbox)).getChildAt(1) as EditText).setText(password)
+            dialog.window!!.decorView.code(R.id.actionbox, password)
             dialog.findViewById<View>(R.id.tv_sure).performClick()
             if (refusal != null) app.idleUntil { LoginKit.toast() == refusal }
         }
