@@ -295,7 +295,8 @@ class DoctorJobsTest {
         val ask = build(OnlineAskActivity::class.java, home("在线问诊"))
         ask.root().tap("预约挂号")
         val register = app.nextStarted(FirstRegisterActivity::class.java)
-        app.idleUntil { register.root().has("儿科") && register.root().has("3") }
+        // durations show their labels; the request sends the value
+        app.idleUntil { register.root().has("儿科") && register.root().has("半年以上") }
         register.root().tap("儿科")
         register.findViewById<EditText>(R.id.et_desc).setText("复诊，咳嗽好转")
         register.findViewById<View>(R.id.tv_money).performClick()

@@ -17,9 +17,12 @@ import com.garnorel.main.MainKit.signIn
 import com.garnorel.main.MainKit.text
 import com.garnorel.main.MainKit.user
 import com.garnorel.main.adapter.NewDymicAdapter
+import com.garnorel.main.ui.MainActivity
 import com.garnorel.main.ui.DynamicDetailActivity
 import com.garnorel.main.ui.HomeFragment
 import com.jalvimex.base.AppInfo
+import com.jalvimex.base.livedatabus.LiveDataBus
+import com.jalvimex.network.NetWorkEvent
 import com.jalvimex.login.LoginKit
 import com.previewlibrary.GPreviewActivity
 import com.jalvimex.login.LoginKit.started
@@ -34,6 +37,7 @@ import org.junit.Before
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowDialog
 
@@ -139,5 +143,24 @@ class MainRulesTest {
         main.supportFragmentManager.fragments.first { it is HomeFragment }.requireView().tapText("关注")
         app.idleUntil { dialog("登录已失效，请重新登录") != null }
         assertFalse(main.isFinishing)
+    }
+
+    @Test
+    fun aMainFrameMadeAgainLeavesOneReLoginDialogPerRefusal() {
+        signIn(app, user(app))
+        // what one 401 shows; main frames that this JVM's earlier tests left open count in both
+        fun reLoginDialogs(): Int {
+            app.settle()
+            ShadowDialog.reset()
+            LiveDataBus.get().with("duanju_network_event", NetWorkEvent::class.java).postValue(NetWorkEvent(401))
+            app.idleUntil { dialog("登录已失效，请重新登录") != null }
+            return ShadowDialog.getShownDialogs().count { it.isShowing && MainKit.find(it.window!!.decorView, "登录已失效，请重新登录") != null }
+        }
+        val first = Robolectric.buildActivity(MainActivity::class.java).setup()
+        val shown = reLoginDialogs()
+        // logging out ends the main frame, and logging in makes a new one
+        first.destroy()
+        Robolectric.buildActivity(MainActivity::class.java).setup()
+        assertEquals(shown, reLoginDialogs())
     }
 }

@@ -20,7 +20,7 @@ class SymptomDurationAdapter  : CommonQuickAdapter<DictTypeBean>(R.layout.main_i
             textView?.setBackgroundResource(R.drawable.main_bg_white_radio20_stroke1_cc)
             textView?.setTextColor(holder!!.itemView.context.resources.getColor(R.color.main_color_999999))
         }
-        textView?.text = item?.dictValue
+        textView?.text = item?.dictLabel
         // Only the text view takes clicks, not the whole row.
         textView?.setOnClickListener {
             selectPosition= holder!!.position

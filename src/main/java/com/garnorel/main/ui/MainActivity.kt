@@ -52,6 +52,8 @@ import org.jetbrains.anko.toast
 class MainActivity : MvvmBaseLiveDataActivity<MainActivityMainBinding, TabViewModel>() {
     var currentFragment: Fragment? = null
     private var mMyCustomBroadcastReceiver: MyRestartBroadcastReceiver? = null
+    private val unbindPhoneObserver = Observer<NetWorkEvent> { event -> onUnbindPhoneEvent(event) }
+    private val networkObserver = Observer<NetWorkEvent> { event -> onNetworkEvent(event) }
     var fragments: ArrayList<Fragment> = ArrayList()
     override fun getLayoutId(): Int
         {
@@ -160,14 +162,15 @@ class MainActivity : MvvmBaseLiveDataActivity<MainActivityMainBinding, TabViewMo
     override fun initView() {
         LiveDataBus.get().with("main_event_main", MainEvent::class.java)
             .observe(this) { event: MainEvent? -> this.onMainEvent(event) }
-        // Registered with observeForever, so this keeps firing outside this activity's lifecycle;
+        // Registered with observeForever, so this keeps firing while other screens are on top;
         // the dialog is shown on AppManager's current activity rather than on this one.
+        // onDestroy removes both, so each event shows one dialog.
         LiveDataBus.get().with("duanju_unbindphone_event", NetWorkEvent::class.java)
-            .observeForever { event: NetWorkEvent -> onUnbindPhoneEvent(event) }
+            .observeForever(unbindPhoneObserver)
         LiveDataBus.get().with("duanju_token_event", NetWorkEvent::class.java)
             .observe(this) { event: NetWorkEvent -> onTokenEvent(event) }
         LiveDataBus.get().with("duanju_network_event", NetWorkEvent::class.java)
-            .observeForever { event: NetWorkEvent -> onNetworkEvent(event) }
+            .observeForever(networkObserver)
         val navigationController: NavigationController = mDataBinding.tab.custom()
             .addItem(
                 newItem(
@@ -384,6 +387,10 @@ class MainActivity : MvvmBaseLiveDataActivity<MainActivityMainBinding, TabViewMo
             unregisterReceiver(mMyCustomBroadcastReceiver)
         }
         JzvdStd.releaseAllVideos()
+        LiveDataBus.get().with("duanju_unbindphone_event", NetWorkEvent::class.java)
+            .removeObserver(unbindPhoneObserver)
+        LiveDataBus.get().with("duanju_network_event", NetWorkEvent::class.java)
+            .removeObserver(networkObserver)
     }
 
     private var exitTime: Long = 0

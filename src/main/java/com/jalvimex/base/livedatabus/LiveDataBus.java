@@ -35,6 +35,7 @@ public final class LiveDataBus {
 
     private static class BusLiveData<T> extends MutableLiveData<T> {
         private int version;
+        private final Map<Observer<? super T>, Observer<T>> forever = new HashMap<>();
 
         @Override
         public void setValue(T value) {
@@ -49,7 +50,15 @@ public final class LiveDataBus {
 
         @Override
         public void observeForever(@NonNull Observer<? super T> observer) {
-            super.observeForever(skipCurrent(observer));
+            Observer<T> wrapped = skipCurrent(observer);
+            forever.put(observer, wrapped);
+            super.observeForever(wrapped);
+        }
+
+        @Override
+        public void removeObserver(@NonNull Observer<? super T> observer) {
+            Observer<T> wrapped = forever.remove(observer);
+            super.removeObserver(wrapped != null ? wrapped : observer);
         }
 
         private Observer<T> skipCurrent(Observer<? super T> observer) {
