@@ -188,6 +188,7 @@ class DymicAdapter(val type:String) : CommonQuickAdapter<DynamicListBean.Datalis
 
         val ninegridview = helper?.getView<NineGridTest2Layout>(R.id.ninegridview)
         val videoPlayer = helper?.getView<CustomJzVideo>(R.id.video_content);
+        videoPlayer?.setTag(R.id.video_content, item)
 
 
         // Video rows size the player from the video's aspect ratio. Without videoinfo, the ratio
@@ -199,6 +200,7 @@ class DymicAdapter(val type:String) : CommonQuickAdapter<DynamicListBean.Datalis
                 Glide.with(helper?.itemView?.context!!).load(item?.video)
                     .into(object : SimpleTarget<Drawable>() {
                         override fun onResourceReady(resource: Drawable, transition: Transition<in Drawable>?) {
+                            if (videoPlayer?.getTag(R.id.video_content) !== item || !item?.img.isNullOrEmpty()) return
                             val videoWidth = resource.intrinsicWidth
                             val videoHeight = resource.intrinsicHeight
                             var newwidth = DeviceUtils.getWidthPixels(AppManager.getInstance().currentActivity())
@@ -307,8 +309,8 @@ class DymicAdapter(val type:String) : CommonQuickAdapter<DynamicListBean.Datalis
         }
 
         // Runs after the video branch, so when both video and img are present the grid replaces
-        // the player. A Glide callback from the video branch that completes later sets the player
-        // visible again.
+        // the player. A Glide callback from the video branch that completes later leaves such a
+        // row, or a row rebound to another item, untouched.
         if (!item?.img.isNullOrEmpty()) {
             videoPlayer?.visibility = View.GONE;
             ninegridview?.visibility = View.VISIBLE;
