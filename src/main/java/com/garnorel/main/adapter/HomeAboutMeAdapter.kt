@@ -89,9 +89,11 @@ class HomeAboutMeAdapter :
             }
             // 回复
             2 -> {
-                // A reply with empty content leaves the text unchanged.
+                // A reply with empty content shows only the reply prefix.
                 if (!TextUtils.isEmpty(item?.livingreply?.content)) {
                     tvContent?.text = "${"回复了你："}${item?.livingreply?.content}"
+                } else {
+                    tvContent?.text = "回复了你："
                 }
 
                 // Reply and forward clear the left drawable, so a recycled row does not keep the
