@@ -29,6 +29,7 @@ import com.jalvimex.tecentim.ui.TUIC2CCustomChatActivity
 import com.tencent.imsdk.v2.V2TIMManager
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotEquals
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Rule
 import org.junit.Test
@@ -108,9 +109,12 @@ class MessageJobsTest {
         api(app, other, "living/save", """{"content":"别人的动态"}""")
         val post = app.server.records("posts").last()["id"].asInt
         api(app, me, "living/saveLivingReply", """{"lid":$post,"owenerid":${other.id},"userrid":${me.id},"userpid":"","rid":"","content":"我的评论"}""")
+        api(app, me, "loginuser/update", """{"city":"杭州"}""")
         messagesTab().tapText("评论")
         val screen = app.nextStarted(CommonListActivity::class.java).window.decorView
         app.idleUntil { text(screen, "我的评论") != null }
+        // the row's time is followed by the commenter's city
+        assertTrue(text(screen, "  杭州") != null)
     }
 
     @Test
