@@ -37,6 +37,8 @@ class HomeConsultAdapter : CommonQuickAdapter<NewsListBean>(R.layout.main_item_h
             if (tag!!.size >= 2) {
                 tag_two?.visibility = View.VISIBLE
                 tag_two?.text = tag[1]
+            } else {
+                tag_two?.visibility = View.GONE
             }
         } else {
             tag_one?.visibility = View.GONE
