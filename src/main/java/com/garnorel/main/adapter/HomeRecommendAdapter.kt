@@ -66,6 +66,8 @@ class HomeRecommendAdapter :
             if (tag!!.size >= 2 && tag_two != null) {
                 tag_two?.visibility = View.VISIBLE
                 tag_two?.text = tag[1]
+            } else {
+                tag_two?.visibility = View.GONE
             }
         } else {
             tag_one?.visibility = View.GONE
