@@ -146,7 +146,7 @@ class HomeVideoAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
     }
 
     inner class HomeVideoBannerViewHolder(var view: View) : RecyclerView.ViewHolder(view) {
-        var vpProd: BannerViewPager<*> = view.findViewById(R.id.vp_prod)
+        var vpProd: BannerViewPager<String> = view.findViewById(R.id.vp_prod)
     }
 
     interface OnCustomClickListener {
