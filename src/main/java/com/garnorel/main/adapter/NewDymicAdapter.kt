@@ -564,6 +564,8 @@ class NewDymicAdapter(val type: String) :
 
 
         val videoView = holder.getView<CustomJzVideo>(R.id.video_content)
+        // The player records the item it is bound to, so a frame load for an earlier item is dropped.
+        videoView?.tag = item
 
         // With no video URL the player is hidden, and nothing else in the video branch runs.
         if (data.video.isNullOrEmpty()) {
@@ -574,13 +576,15 @@ class NewDymicAdapter(val type: String) :
             if (data.videoinfo.isNullOrEmpty()) {
                 // With no videoinfo, the video URL is decoded through Glide. The first frame's
                 // intrinsic size stands in for the video's size, so everything below waits for
-                // that load.
+                // that load. The player stays hidden until then.
+                videoView?.visibility = View.GONE
                 Glide.with(holder.itemView?.context!!).load(data.video)
                     .into(object : SimpleTarget<Drawable>() {
                         override fun onResourceReady(
                             resource: Drawable,
                             transition: Transition<in Drawable>?
                         ) {
+                            if (videoView?.tag !== item) return
                             // These are the decoded frame's dimensions, not the stream's. Only
                             // their ratio picks the branch.
                             var width = resource.intrinsicWidth
@@ -952,8 +956,9 @@ class NewDymicAdapter(val type: String) :
 
 
         val ninegridview = holder.getView<NineGridTest2Layout>(R.id.ninegridview)
-        // Video and grid share the card. Whichever is bound last stays visible.
+        // Video and grid share the card. When img is set, the grid wins.
         val videoView = holder.getView<CustomJzVideo>(R.id.video_content)
+        videoView?.tag = item
 
         if (data.video.isNullOrEmpty()) {
             videoView?.visibility = View.GONE
@@ -967,6 +972,7 @@ class NewDymicAdapter(val type: String) :
                             resource: Drawable,
                             transition: Transition<in Drawable>?
                         ) {
+                            if (videoView?.tag !== item || !data.img.isNullOrEmpty()) return
                             var width = resource.intrinsicWidth
                             var height = resource.intrinsicHeight
                             //横屏按16:9铺满宽度；竖屏宽取屏宽的5/8，高为宽的1.25倍
@@ -1001,8 +1007,8 @@ class NewDymicAdapter(val type: String) :
 
 
                             videoView?.visibility = View.VISIBLE
-                            // The grid is hidden once the video is shown. The image step below can
-                            // show it again, because it runs synchronously, before this callback.
+                            // The grid is hidden once the video is shown. A row with img, or one
+                            // bound to another item since, returned above.
                             ninegridview?.visibility = View.GONE
 
                             val source1: JZDataSource =
