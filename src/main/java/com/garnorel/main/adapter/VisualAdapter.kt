@@ -30,8 +30,8 @@ class VisualAdapter : CommonQuickAdapter<SubscribeListBean>(R.layout.main_item_v
 
 
     /**
-     * Only enrollStatus 1 and 2 change the badge; any other value, or a null item, leaves the
-     * view's current text and background in place.
+     * Only enrollStatus 1 and 2 show a badge; any other value, or a null item, clears the
+     * view's text and background.
      */
     private fun getCurrentStatus(textView: TextView,item:SubscribeListBean?) {
         if ( item?.enrollStatus==1){
@@ -40,6 +40,9 @@ class VisualAdapter : CommonQuickAdapter<SubscribeListBean>(R.layout.main_item_v
         }else if (item?.enrollStatus==2){
             textView.text = context.getString(R.string.main_visit_ing)
             textView.setBackgroundResource(R.drawable.main_theme_lradio8_rradio12_bg)
+        }else{
+            textView.text = ""
+            textView.setBackgroundResource(0)
         }
     }
 }
