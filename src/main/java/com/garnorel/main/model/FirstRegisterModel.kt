@@ -61,7 +61,7 @@ class FirstRegisterModel : BaseLiveDataModel() {
             .compose(RxSchedulers.observableIO2Main())
             .subscribe(object : BaseObserver<EnrollIfBean>() {
                 override fun onSuccess(t: EnrollIfBean) {
-                    data.postValue(EnrollIfBean())
+                    data.postValue(t)
                 }
 
                 override fun onFailure(e: Throwable?, errorCode: String?, msg: String?) {
