@@ -24,8 +24,7 @@ class InterviewRecordModel:BaseLiveDataModel() {
 
                 override fun onFailure(e: Throwable?, code: String?, errorMsg: String?) {
                     // On failure this posts null, so observers get an update and must treat null
-                    // as the error case. This is the only method in this class that posts on
-                    // failure.
+                    // as the error case. subscribeCancle also posts null on failure.
                     liveData.postValue(null)
                 }
 
@@ -105,7 +104,7 @@ class InterviewRecordModel:BaseLiveDataModel() {
                 }
 
                 override fun onFailure(e: Throwable?, code: String?, errorMsg: String?) {
-
+                    liveData.postValue(null)
                 }
 
             })
