@@ -19,6 +19,7 @@ class SystemMessageModel : BaseLiveDataModel() {
                 }
 
                 override fun onFailure(e: Throwable?, code: String?, errorMsg: String?) {
+                    liveData.postValue(null)
                 }
             })
         return liveData
