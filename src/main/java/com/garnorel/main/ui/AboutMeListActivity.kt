@@ -28,7 +28,7 @@ class AboutMeListActivity : MvvmBaseLiveDataActivity<MainActivityAboutmelistBind
      */
     override fun initView() {
         mDataBinding?.titleBarBack?.setOnClickListener { finish() }
-        (ARouter.getInstance().build("/main/HomeAboutMe")
+        if (supportFragmentManager.findFragmentById(R.id.fm_layout) == null) (ARouter.getInstance().build("/main/HomeAboutMe")
             .navigation() as Fragment).also {
                 // commit() only schedules the add, so the fragment is attached after initView
                 // returns.
