@@ -1,6 +1,7 @@
 package com.garnorel.main.ui
 
 import android.view.View
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -34,6 +35,7 @@ class CategoryChildrenFragment: MvvmLazyLiveDataFragment<MainFragmentCategoryChi
     private var areaValue=""
     private var layoutUtils:LoadDataLayoutUtils?=null
     private var mList= ArrayList<VideoListBean>()
+    private var videoLiveData: LiveData<*>? = null
 
     override fun getLayoutId(): Int {
         return R.layout.main_fragment_category_children
@@ -206,12 +208,16 @@ class CategoryChildrenFragment: MvvmLazyLiveDataFragment<MainFragmentCategoryChi
 
     /**
      * Each call gets a new LiveData from the view model, and the same videoObserver observes it.
+     * The previous request's LiveData is no longer observed, so only the latest response is used.
      */
     private fun getVideoList() {
-        mViewModel.getVideoCategory(
+        videoLiveData?.removeObservers(this)
+        val liveData = mViewModel.getVideoCategory(
             pageNumber,pageSize,searchWord,
             yearValue,daleiValue,
-            classValue,areaValue).observe(this, videoObserver)
+            classValue,areaValue)
+        videoLiveData = liveData
+        liveData.observe(this, videoObserver)
     }
 
 
