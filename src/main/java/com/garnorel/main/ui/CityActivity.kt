@@ -89,7 +89,7 @@ class CityActivity :MvvmBaseLiveDataActivity<MainActivityCityBinding,CityViewMod
 
         // Reads the stored "location_city" value, with "" as the default.
         val recentCity = SPUtils.getInformain("location_city", "")
-        if(recentCity != null){
+        if(!TextUtils.isEmpty(recentCity)){
             //有最近更新的城市信息
             mDataBinding.llRecentCity.visibility = View.VISIBLE
             mDataBinding.tvRecentCity.text = recentCity
@@ -168,6 +168,7 @@ class CityActivity :MvvmBaseLiveDataActivity<MainActivityCityBinding,CityViewMod
                             // empty view is shown instead.
                             if (result.isEmpty()) {
                                 emptyView!!.setVisibility(View.VISIBLE);
+                                mDataBinding.listviewSearchResult.visibility = View.GONE
                             } else {
                                 emptyView!!.setVisibility(View.GONE);
                                 mResultAdapter.changeData(result)
