@@ -76,6 +76,10 @@ class DepartmentActivity : MvvmBaseLiveDataActivity<MainActivityDepartmentBindin
             mList.clear()
             getDoctorList()
         }
+        mDataBinding.refreshLayout?.setOnLoadMoreListener {
+            pageNum++
+            getDoctorList()
+        }
 
         layoutUtils = LoadDataLayoutUtils(mDataBinding.loaddataLayout, this)
         layoutUtils!!.showLoading(resources.getString(R.string.LOAD_CONTENT))
