@@ -76,6 +76,9 @@ class DoctorCommonActivity : MvvmBaseLiveDataActivity<MainActivityDoctorcommonBi
 
                         override fun onFaile(error: String?) {
                             ProgressUtils.cancleProgress()
+                            runOnUiThread {
+                                ToastUtil.show(this@DoctorCommonActivity, error ?: "图片上传失败")
+                            }
                         }
                     })
                 } else {
@@ -105,6 +108,6 @@ class DoctorCommonActivity : MvvmBaseLiveDataActivity<MainActivityDoctorcommonBi
                 ToastUtil.show(this@DoctorCommonActivity,"评价成功")
                 finish()
             })
-        }
+        } ?: ProgressUtils.cancleProgress()
     }
 }
