@@ -76,8 +76,11 @@ class DoctorDetailActivity : MvvmBaseLiveDataActivity<MainActivityDoctordetailBi
                     var subscribePayInfo = SubscribePayInfo()
                     subscribePayInfo.setDepartmentCode("")
                     // Assumes the detail response has already been stored in doctorDetailBean.
-                    subscribePayInfo.setDepartmentName(doctorDetailBean?.getDepartment()!!)
-                    subscribePayInfo.setEnrollFee(doctorDetailBean?.getSubscribeFee()!!)
+                    val department = doctorDetailBean?.getDepartment()
+                    val subscribeFee = doctorDetailBean?.getSubscribeFee()
+                    if (department == null || subscribeFee == null) return
+                    subscribePayInfo.setDepartmentName(department)
+                    subscribePayInfo.setEnrollFee(subscribeFee)
                     subscribePayInfo.setEnrollType("2")
                     subscribePayInfo.setSymptomDesc("")
                     subscribePayInfo.setSymptomDuration("")
