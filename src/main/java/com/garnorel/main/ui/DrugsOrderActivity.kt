@@ -31,7 +31,7 @@ class DrugsOrderActivity : MvvmBaseLiveDataActivity<MainActivityDrugsorderBindin
     private var mList= ArrayList<DrugOrderListBean>()
     /**
      * Page 1 with no rows shows the empty view and turns off load-more; a later page with no rows
-     * still falls through, appends nothing and turns load-more back on.
+     * finishes load-more with the no-more-data state.
      */
     private var drugObserver = Observer<List<DrugOrderListBean>>{
         if(pageNum==1){
@@ -40,6 +40,10 @@ class DrugsOrderActivity : MvvmBaseLiveDataActivity<MainActivityDrugsorderBindin
                 mDataBinding.refreshLayout.setEnableLoadMore(false)
                 return@Observer
             }
+        }
+        if(it==null||it.isEmpty()){
+            mDataBinding.refreshLayout.finishLoadMoreWithNoMoreData()
+            return@Observer
         }
         layoutUtils?.showContent()
         mDataBinding.refreshLayout.setEnableLoadMore(true)
