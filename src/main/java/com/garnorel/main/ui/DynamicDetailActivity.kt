@@ -249,7 +249,7 @@ class DynamicDetailActivity : MvvmBaseLiveDataActivity<MainActivityDynamicdetail
                 mDataBinding.commonRecycleview.visibility = View.GONE
             }
 
-            mList?.addAll(it?.datalist!!)
+            it?.datalist?.let { list -> mList?.addAll(list) }
 
             // Ends both spinners now instead of waiting for the 3000 ms cap.
             mDataBinding.refreshLayout.finishRefresh()
@@ -529,9 +529,11 @@ class DynamicDetailActivity : MvvmBaseLiveDataActivity<MainActivityDynamicdetail
             }
 
 
-            // Playback starts as soon as the view is set up. looping is set to false after the
-            // player has started.
-            mDataBinding.videoContent!!.startVideo() //自动开始播放
+            // Playback starts as soon as the view is set up, unless images will replace the video
+            // view below. looping is set to false after that.
+            if (item?.img.isNullOrEmpty()) {
+                mDataBinding.videoContent!!.startVideo() //自动开始播放
+            }
             mDataBinding.videoContent!!.jzDataSource?.looping = false
 
         } else {
