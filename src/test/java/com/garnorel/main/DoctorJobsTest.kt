@@ -10,6 +10,7 @@ import android.view.View
 import android.webkit.WebView
 import android.widget.EditText
 import android.widget.ListView
+import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
 import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.RecyclerView
@@ -298,6 +299,7 @@ class DoctorJobsTest {
         // durations show their labels; the request sends the value
         app.idleUntil { register.root().has("儿科") && register.root().has("半年以上") }
         register.root().tap("儿科")
+        assertTrue(register.findViewById<TextView>(R.id.tv_money).text.contains("15.0"))
         register.findViewById<EditText>(R.id.et_desc).setText("复诊，咳嗽好转")
         register.findViewById<View>(R.id.tv_money).performClick()
         app.idleUntil { myEnrolls().isNotEmpty() }

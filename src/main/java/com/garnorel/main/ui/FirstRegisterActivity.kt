@@ -92,7 +92,7 @@ class FirstRegisterActivity : MvvmBaseLiveDataActivity<MainActivityFirstregister
         })
         mDataBinding.tvMoney.setOnClickListener {
             //挂号 科室标号departmentCode
-            mViewModel.getEnrollIf(selectDepartment!!.departmentCode).observe(this){
+            mViewModel.getEnrollIf((selectDepartment ?: return@setOnClickListener).departmentCode).observe(this){
                 // A null result shows the noDoctor dialog, whose action opens
                 // /main/SubscribeDoctor.
                 if(it==null){
@@ -181,12 +181,17 @@ class FirstRegisterActivity : MvvmBaseLiveDataActivity<MainActivityFirstregister
                 // Full redraw clears the highlight on the previously selected cell.
                 departmentAdapter.notifyDataSetChanged()
                 selectDepartment= baseQuickAdapter.data[position] as DepartmentListBean
+                if(selectDepartment?.enrollFee!=0.0){
+                    mDataBinding.tvMoney.setText(getString(R.string.common_price_character)+selectDepartment?.enrollFee+" "+getString(R.string.main_register_visit))
+                }else{
+                    mDataBinding.tvMoney.setText(getString(R.string.main_register_visit))
+                }
             }
         })
         // Callers pass only non-empty lists, so index 0 exists.
         selectDepartment=list?.get(0)
 
-        // Uses the first item's fee and is not updated on item clicks; a fee of 25.0 shows the
+        // Uses the first item's fee until an item is clicked; a fee of 25.0 shows the
         // price character, "25.0 " and the visit label, while exactly 0.0 shows the label alone.
         if(selectDepartment?.enrollFee!=0.0){
             mDataBinding.tvMoney.setText(getString(R.string.common_price_character)+selectDepartment?.enrollFee+" "+getString(R.string.main_register_visit))
