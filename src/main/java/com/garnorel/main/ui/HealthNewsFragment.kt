@@ -60,10 +60,10 @@ class HealthNewsFragment : MvvmLazyLiveDataFragment<MainFragmentHealthnewsBindin
         if (mList.isEmpty()) {
             homeConsultAdapter?.addNewData(t)
         } else {
-            homeConsultAdapter?.addData(mList.size, t!!)
+            homeConsultAdapter?.addData(mList.size, t.orEmpty())
         }
         // mList mirrors the adapter rows and gives the insertion position above.
-        mList.addAll(t!!)
+        mList.addAll(t.orEmpty())
         (mDataBinding as MainFragmentHealthnewsBinding).refreshLayout?.finishRefresh()
         (mDataBinding as MainFragmentHealthnewsBinding).refreshLayout?.finishLoadMore()
     }
