@@ -43,7 +43,7 @@ class HomeAboutMeFragment : MvvmLazyLiveDataFragment<MainFragmentHomeaboutmeBind
             return@Observer
         }
         layoutUtils?.showContent()
-        mDataBinding.refreshLayout.setEnableLoadMore(true)
+        mDataBinding.refreshLayout.setEnableLoadMore(!dataBean.datalist.isNullOrEmpty())
 
         // An empty mList means page one or a refresh just cleared it, so the adapter data is
         // replaced. Otherwise the page is appended at mList.size, which matches the adapter's row
@@ -56,7 +56,7 @@ class HomeAboutMeFragment : MvvmLazyLiveDataFragment<MainFragmentHomeaboutmeBind
 
         // Must come after the adapter insert, because that insert uses the old size as its start
         // position.
-        mList.addAll(dataBean.datalist!!)
+        dataBean.datalist?.let { mList.addAll(it) }
 
         //刷新和加载完成关闭控件
         mDataBinding.refreshLayout.finishRefresh()
