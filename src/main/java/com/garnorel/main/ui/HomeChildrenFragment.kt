@@ -36,6 +36,7 @@ class HomeChildrenFragment : MvvmLazyLiveDataFragment<MainFragmentHomeChildrenBi
     private var manager: LinearLayoutManager? = null
 
     private var pageIndex = 1
+    private var loadedPage = 1 //最近一次成功返回的页码
     private var pageSize = 10 //请求数据的页码和每页展示的长度
     private var mList: ArrayList<BaseMultiType> = ArrayList()
 
@@ -105,7 +106,7 @@ class HomeChildrenFragment : MvvmLazyLiveDataFragment<MainFragmentHomeChildrenBi
             it.finishLoadMore(3000)
             // The page number goes up before the request. The observer treats pageIndex == 1 as a
             // fresh list when deciding on the empty state.
-            pageIndex++
+            pageIndex = loadedPage + 1
             getVideoList()
         }
 
@@ -199,7 +200,7 @@ class HomeChildrenFragment : MvvmLazyLiveDataFragment<MainFragmentHomeChildrenBi
                     val json = JSONObject()
                     json.put("ids", data.id)
                     mViewModel.getDynamicDelete(json).observe(this, {
-                        dymicAdapter?.removeAt(position)
+                        dymicAdapter?.data?.removeAt(position)
                         mList.remove(get) // stays in step with the adapter, where load-more appends
                         dymicAdapter?.notifyItemRemoved(position)
                     })
@@ -322,6 +323,7 @@ class HomeChildrenFragment : MvvmLazyLiveDataFragment<MainFragmentHomeChildrenBi
 
 
     private val videoObserver = Observer<DynamicListBean> {
+        loadedPage = pageIndex
 
         // An empty page means no more data, so load-more is disabled. A non-empty page enables it
         // again.
