@@ -42,7 +42,7 @@ class HomeCommonFragment : MvvmLazyLiveDataFragment<MainFragmentHomecommonBindin
             return@Observer
         }
         layoutUtils?.showContent()
-        mDataBinding.refreshLayout.setEnableLoadMore(true)
+        mDataBinding.refreshLayout.setEnableLoadMore(!dataBean.datalist.isNullOrEmpty())
         // An empty mList means page one or a cleared refresh, so the adapter data is replaced.
         // Otherwise rows are appended at mList.size, which matches the adapter's count. With 10
         // rows shown, page two starts at position 10.
@@ -53,7 +53,7 @@ class HomeCommonFragment : MvvmLazyLiveDataFragment<MainFragmentHomecommonBindin
         }
 
         // Must follow the adapter insert, which uses the old size as its start position.
-        mList.addAll(dataBean.datalist!!)
+        dataBean.datalist?.let { mList.addAll(it) }
 
         //刷新和加载完成关闭控件
         mDataBinding.refreshLayout.finishRefresh()
