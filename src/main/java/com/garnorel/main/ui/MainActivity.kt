@@ -42,6 +42,7 @@ import com.jalvimex.utilslibrary.utils.LogUtil
 import com.zalvovan.alioss.AliOssConstants
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import me.majiajie.pagerbottomtabstrip.NavigationController
@@ -52,6 +53,7 @@ import org.jetbrains.anko.toast
 class MainActivity : MvvmBaseLiveDataActivity<MainActivityMainBinding, TabViewModel>() {
     var currentFragment: Fragment? = null
     private var mMyCustomBroadcastReceiver: MyRestartBroadcastReceiver? = null
+    private var ossRefreshJob: Job? = null
     private val unbindPhoneObserver = Observer<NetWorkEvent> { event -> onUnbindPhoneEvent(event) }
     private val networkObserver = Observer<NetWorkEvent> { event -> onNetworkEvent(event) }
     var fragments: ArrayList<Fragment> = ArrayList()
@@ -75,7 +77,7 @@ class MainActivity : MvvmBaseLiveDataActivity<MainActivityMainBinding, TabViewMo
         registerRestartBrocast()
         checkVersionUpdate()
         // Refresh the OSS credentials every 30 minutes
-        CoroutineScope(Dispatchers.IO).launch {
+        ossRefreshJob = CoroutineScope(Dispatchers.IO).launch {
             // 1000 * 60 * 30 = 1 800 000 ms, i.e. 30 minutes. The first wait comes before the
             // first refresh because getAliOssInfo is already called once directly below.
             delay(1000 * 60 * 30.toLong())
@@ -387,6 +389,7 @@ class MainActivity : MvvmBaseLiveDataActivity<MainActivityMainBinding, TabViewMo
             unregisterReceiver(mMyCustomBroadcastReceiver)
         }
         JzvdStd.releaseAllVideos()
+        ossRefreshJob?.cancel()
         LiveDataBus.get().with("duanju_unbindphone_event", NetWorkEvent::class.java)
             .removeObserver(unbindPhoneObserver)
         LiveDataBus.get().with("duanju_network_event", NetWorkEvent::class.java)
@@ -396,6 +399,9 @@ class MainActivity : MvvmBaseLiveDataActivity<MainActivityMainBinding, TabViewMo
     private var exitTime: Long = 0
     override fun onKeyDown(keyCode: Int, event: KeyEvent): Boolean {
         if (keyCode == KeyEvent.KEYCODE_BACK && event.action == KeyEvent.ACTION_DOWN) {
+            if (Jzvd.backPress()) {
+                return true
+            }
             // Two back presses within 2000 ms exit. Example: a press at 10 000 ms sets exitTime; a
             // press at 11 500 ms (diff 1500) exits; one at 12 500 ms (diff 2500) shows the toast
             // again and restarts the window. exitTime starts at 0, so the first press always shows
