@@ -185,10 +185,12 @@ class OnlineAskActivity : MvvmBaseLiveDataActivity<MainActivityOnlineaskBinding,
 
     private fun setGridDate(it: List<DepartmentListBean>) {
         var mList:MutableList<DepartmentListBean> = ArrayList()
-        // The first 7 departments are kept only when there are at least 7, giving 7 + 1 = 8 tiles,
-        // two rows of 4; with fewer, only the "look more" tile is shown.
+        // The first 7 departments are kept when there are at least 7, giving 7 + 1 = 8 tiles,
+        // two rows of 4; with fewer, all of them are shown before the "look more" tile.
         if (it.size >= 7) {
             mList.addAll(it.subList(0,7))
+        } else {
+            mList.addAll(it)
         }
         val bean = DepartmentListBean()
         bean.departmentName = getString(R.string.main_look_more)
