@@ -139,6 +139,9 @@ class PublishDynamicActivity :
                     }
 
                     override fun onFaile(s: String?) {
+                        ProgressUtils.cancleProgress()
+                        isPublishing = false
+                        ToastUtil.show(this@PublishDynamicActivity, "视频上传失败，请重新上传")
                     }
                 })
             } else if (list.isEmpty()) {
@@ -172,6 +175,9 @@ class PublishDynamicActivity :
                     }
 
                     override fun onFaile(s: String?) {
+                        ProgressUtils.cancleProgress()
+                        isPublishing = false
+                        ToastUtil.show(this@PublishDynamicActivity, "图片上传失败，请重新上传")
                     }
                 })
             }
@@ -200,6 +206,13 @@ class PublishDynamicActivity :
                     val height = resource.intrinsicHeight
                     callback.onImageWidthHeight(width, height)
 
+                }
+
+                override fun onLoadFailed(errorDrawable: Drawable?) {
+                    super.onLoadFailed(errorDrawable)
+                    ProgressUtils.cancleProgress()
+                    isPublishing = false
+                    ToastUtil.show(this@PublishDynamicActivity, "视频上传失败，请重新上传")
                 }
             })
     }
