@@ -55,7 +55,8 @@ class ReportActivity : MvvmBaseLiveDataActivity<MainActivityReportBinding, Repor
             val jsonObject= JSONObject()
             // The label text of the checked radio button is sent as the report type, so a button
             // must be checked before publishing.
-            val type=findViewById<RadioButton>(mDataBinding.rgRoot.checkedRadioButtonId).text.toString()
+            val type=findViewById<RadioButton>(mDataBinding.rgRoot.checkedRadioButtonId)?.text?.toString()
+                ?: run { ProgressUtils.cancleProgress(); return@setOnClickListener }
             jsonObject.put("content",mDataBinding.etContent.text.toString())
             jsonObject.put("type",type)
             jsonObject.put("oid",oid)
@@ -83,6 +84,10 @@ class ReportActivity : MvvmBaseLiveDataActivity<MainActivityReportBinding, Repor
                     }
 
                     override fun onFaile(error: String?) {
+                        runOnUiThread {
+                            ProgressUtils.cancleProgress()
+                            ToastUtil.show(this@ReportActivity, error ?: "")
+                        }
                     }
                 })
             }else{
