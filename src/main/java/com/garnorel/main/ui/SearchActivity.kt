@@ -178,11 +178,10 @@ class SearchActivity :MvvmBaseLiveDataActivity<MainActivitySearchBinding,SearchV
         val historyString = SPUtils.getInformain("yhzx_search_keyword", "") as String
         val histroyArray: List<String> =historyString.split( ",")
         if (histroyArray.size > 10) {
-            // Each piece is prefixed with a comma, so the result starts with one, e.g.
-            // "k11,...,k1," gives ",k11,...,k2". The leading empty piece is skipped when the
-            // history is loaded.
+            // Each piece is followed by a comma, keeping the stored format, e.g.
+            // "k11,...,k1," gives "k11,...,k2,".
             for (i in 0..9) {
-                histroyString = histroyString.plus( ",").plus(histroyArray[i])
+                histroyString = histroyString.plus(histroyArray[i]).plus( ",")
             }
         }
         SPUtils.setInformain("yhzx_search_keyword", histroyString)
