@@ -207,10 +207,11 @@ class PublishTopicSearchTest {
         result.type(R.id.mall_et_search, "")
         result.findViewById<TextView>(R.id.mall_et_search).onEditorAction(android.view.inputmethod.EditorInfo.IME_ACTION_SEARCH)
         assertEquals(please, LoginKit.toast())
-        assertEquals(1, result.supportFragmentManager.fragments.count { it is HomeChildrenFragment })
+        val first = result.supportFragmentManager.fragments.single { it is HomeChildrenFragment }
         result.type(R.id.mall_et_search, "k2")
         result.findViewById<TextView>(R.id.mall_et_search).onEditorAction(android.view.inputmethod.EditorInfo.IME_ACTION_SEARCH)
-        app.idleUntil { result.supportFragmentManager.fragments.count { it is HomeChildrenFragment } == 2 }
+        // the new search's results take the place of the old ones
+        app.idleUntil { result.supportFragmentManager.fragments.filterIsInstance<HomeChildrenFragment>().let { it.size == 1 && it[0] !== first } }
     }
 
     /** The main frame, started from the launcher, once it holds the OSS credentials. */

@@ -61,8 +61,8 @@ class SearchResultActivity : MvvmBaseLiveDataActivity<MainActivitySearchresultBi
                         return true
                     }
                     keyword = mDataBinding.mallEtSearch.text.toString()
-                    // add, not replace: each search stacks a new result fragment in fm_layout over
-                    // the earlier ones.
+                    // replace: each search swaps a new result fragment into fm_layout in place of
+                    // the earlier one.
                     replaceFragment()
                 }
                 // Returns true for every action, so the editor never falls back to its default
@@ -78,7 +78,7 @@ class SearchResultActivity : MvvmBaseLiveDataActivity<MainActivitySearchresultBi
         // Reuses the HomeChildrenFragment list with type "6", filtered by keyword.
         val fragment = ARouter.getInstance().build("/main/HomeChildrenFragment").withString("type", "6")
             .withString("keyword", keyword).navigation() as Fragment
-        supportFragmentManager.beginTransaction().add(R.id.fm_layout, fragment).show(fragment).commit()
+        supportFragmentManager.beginTransaction().replace(R.id.fm_layout, fragment).show(fragment).commit()
     }
 
     override fun onReload(v: View, status: Int) {
