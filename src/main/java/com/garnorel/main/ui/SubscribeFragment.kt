@@ -147,6 +147,7 @@ class SubscribeFragment : MvvmLazyLiveDataFragment<MainFragmentSubscribeBinding,
     private fun initEmpty() {
         mDataBinding.llOnedate.visibility = View.GONE
         mDataBinding.rlEmptyView.visibility = View.VISIBLE
+        mDataBinding.llContent.visibility = View.GONE
     }
 
     override fun onResume() {
