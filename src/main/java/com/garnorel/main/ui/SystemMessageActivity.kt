@@ -35,6 +35,10 @@ class SystemMessageActivity: MvvmBaseLiveDataActivity<MainActivitySystemBinding,
                 return@Observer
             }
         }
+        if (it == null) {
+            mDataBinding.refreshLayout?.finishLoadMore()
+            return@Observer
+        }
         layoutUtils?.showContent()
         mDataBinding.refreshLayout.setEnableLoadMore(true)
         if (mList.isEmpty()) {
