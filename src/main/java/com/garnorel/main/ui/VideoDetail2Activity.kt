@@ -26,7 +26,7 @@ import org.json.JSONObject
 class VideoDetail2Activity : MvvmBaseLiveDataActivity<MainActivityVideodetail2Binding, VideoDetailViewModel>() {
 
     /**
-     * Both are set by ARouter.inject. If either extra is missing, initView throws on first read.
+     * Both are set by ARouter.inject. If the url extra is missing, initView throws on first read.
      */
     lateinit var url: String
 
@@ -70,7 +70,7 @@ class VideoDetail2Activity : MvvmBaseLiveDataActivity<MainActivityVideodetail2Bi
         }
 
         // Without videoinfo, the size is taken from url loaded as an image before playback starts.
-        if (TextUtils.isEmpty(videoinfo)){
+        if (!::videoinfo.isInitialized || TextUtils.isEmpty(videoinfo)){
             Glide
                 .with(this)
                 .load(url)
