@@ -1,5 +1,7 @@
 package com.garnorel.main.viewmodel
 
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleEventObserver
 import androidx.lifecycle.MutableLiveData
 import com.garnorel.main.bean.DepartmentListBean
 import com.garnorel.main.bean.DictTypeBean
@@ -11,8 +13,8 @@ import com.jalvimex.base.viewmodel.BaseLiveDataViewModel
 class HealthNewsViewModel : BaseLiveDataViewModel<HealthNewsModel>() {
 
     /**
-     * Both fields stay null until setDataBinDing runs and are never cleared in this class, so they
-     * live as long as this ViewModel.
+     * Both fields stay null until setDataBinDing runs and are cleared when the activity that set
+     * them is destroyed.
      */
     private var mDataBinding: MainActivityHealthnewsBinding? = null
     private var mActivity: HealthNewsActivity? = null
@@ -22,6 +24,12 @@ class HealthNewsViewModel : BaseLiveDataViewModel<HealthNewsModel>() {
     fun setDataBinDing(mDataBinding: MainActivityHealthnewsBinding , clockActivity: HealthNewsActivity) {
         this.mActivity = clockActivity
         this.mDataBinding = mDataBinding
+        clockActivity.lifecycle.addObserver(LifecycleEventObserver { _, event ->
+            if (event == Lifecycle.Event.ON_DESTROY && this.mActivity === clockActivity) {
+                this.mActivity = null
+                this.mDataBinding = null
+            }
+        })
     }
 
     fun getDepartmentList(departmentName: String, enrollType: String): MutableLiveData<List<DepartmentListBean>> {
