@@ -83,9 +83,9 @@ class HomeChildrenViewModel : BaseLiveDataViewModel<HomeChildrenModel>() {
      */
     fun getDynamicList(jsonObject: JSONObject,type:String,keyword: String?): MutableLiveData<DynamicListBean>{
         if(type=="6"){
-            // Wraps the keyword in asterisks, e.g. "cold" becomes "*cold*". A null keyword is
-            // interpolated as the text "null", giving "*null*".
-            jsonObject.put("content","*${keyword}*")
+            // Wraps the keyword in asterisks, e.g. "cold" becomes "*cold*". A null keyword
+            // removes the "content" key, so no content filter is sent.
+            jsonObject.put("content",keyword?.let { "*${it}*" })
             return mModel.getDynamicList(jsonObject)
         }
         return mModel.getDynamicList(jsonObject)
