@@ -2,6 +2,8 @@ package com.garnorel.main.viewmodel
 
 import android.view.View
 
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleEventObserver
 import androidx.lifecycle.MutableLiveData
 
 import com.alibaba.android.arouter.launcher.ARouter
@@ -36,12 +38,18 @@ class HomeViewModel : BaseLiveDataViewModel<HomeModel>() {
 
     /**
      * Sets the listener first, then stores the fragment and binding. This view model keeps both
-     * references after the call.
+     * references until the fragment's view is destroyed.
      */
     fun setDataBinDing(mDataBinding: MainFragmentHomeBinding, activity: HomeFragment) {
         mDataBinding.listener = this
         this.mActivity = activity
         this.mDataBinding = mDataBinding
+        activity.viewLifecycleOwner.lifecycle.addObserver(LifecycleEventObserver { _, event ->
+            if (event == Lifecycle.Event.ON_DESTROY && this.mDataBinding === mDataBinding) {
+                this.mActivity = null
+                this.mDataBinding = null
+            }
+        })
     }
 
     fun getUserInfo():MutableLiveData<UserInfoBean>{
