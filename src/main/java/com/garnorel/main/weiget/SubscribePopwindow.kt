@@ -159,7 +159,7 @@ class SubscribePopwindow(context: Activity,var doctorUserId:String) :
      * 获取当前月份的排班信息
      */
     fun getSubscribeTimeList(){
-        // onFailure does nothing, so the calendar marks and the stored list stay as they were.
+        // On failure the stored list is dropped, so no day offers the old month's slots.
         MainClient.api.getSubscribeTimeList(currentYearMonth,doctorUserId)
             .compose(RxSchedulers.observableIO2Main())
             .subscribe(object :BaseObserver<List<SubscribeTimeListBean>>(){
@@ -169,6 +169,7 @@ class SubscribePopwindow(context: Activity,var doctorUserId:String) :
                 }
 
                 override fun onFailure(e: Throwable?, code: String?, errorMsg: String?) {
+                    subscribeTimeList=null
                 }
             })
     }
@@ -194,9 +195,10 @@ class SubscribePopwindow(context: Activity,var doctorUserId:String) :
      * 获取选中日期的时间段
      */
     fun getSubscribeTimeRang(){
-        // With no schedule loaded, selecting a day changes nothing and the previous slots stay
-        // shown.
+        // With no schedule loaded, selecting a day shows an empty slot list.
         if (subscribeTimeList.isNullOrEmpty()){
+            currentRangeDate=null
+            updateRange()
             return
         }
         var timetype="";
@@ -228,6 +230,8 @@ class SubscribePopwindow(context: Activity,var doctorUserId:String) :
                     }
 
                     override fun onFailure(e: Throwable?, code: String?, errorMsg: String?) {
+                        currentRangeDate=null
+                        updateRange()
                     }
 
                 })
