@@ -5,6 +5,8 @@ import android.location.Location;
 
 /** Stand-in for a Tencent location fix (native SDK not used): an Android Location plus what Geocoder answered. */
 public class TencentLocation {
+    public static final int ERROR_OK = 0;
+
     private final Location location;
     private final Address address;
 

@@ -35,7 +35,7 @@ public final class TencentLocationManager {
             TencentLocation result = location == null ? null : new TencentLocation(location, geocode(location));
             handler.post(() -> {
                 if (result == null) listener.onLocationChanged(null, 1, "no location");
-                else listener.onLocationChanged(result, 0, "OK");
+                else listener.onLocationChanged(result, TencentLocation.ERROR_OK, "OK");
             });
         }).start();
         return 0;

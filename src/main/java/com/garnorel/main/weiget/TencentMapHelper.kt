@@ -3,6 +3,7 @@ package com.garnorel.main.weiget
 import android.content.Context
 import android.location.Geocoder
 import android.location.Location
+import android.os.Handler
 import android.os.Looper
 
 import com.tencent.map.geolocation.TencentLocation
@@ -22,6 +23,7 @@ object TencentMapHelper {
         // A null request and the main looper, so the callback runs on the main thread.
         instance.requestSingleFreshLocation(null, object : TencentLocationListener {
             override fun onLocationChanged(p0: TencentLocation?, p1: Int, p2: String?) {
+                if (p1 != TencentLocation.ERROR_OK) return
                 try {
                     // Location serves only as a carrier of coordinates for getAddress; the
                     // provider name passed in is the address text.
@@ -30,8 +32,12 @@ object TencentMapHelper {
                     // exception, so the listener is never called.
                     loc.longitude = p0?.longitude!!
                     loc.latitude = p0.latitude
-                    var address = getAddress(activity, loc)
-                    listener.onLoactionCity(p0?.latitude, p0?.longitude, address)
+                    Thread {
+                        val address = getAddress(activity, loc)
+                        Handler(Looper.getMainLooper()).post {
+                            listener.onLoactionCity(p0?.latitude, p0?.longitude, address)
+                        }
+                    }.start()
                     LogUtil.e("p0.latitude: ${p0?.latitude}  p0?.longitude:${p0?.longitude}  p0?.city:${p0?.city}\n${p0?.address}\n${p0?.town}  ${p0?.accuracy}  ${p0?.areaStat}  ${p0}")
                 } catch (e: Exception) {
                 }
