@@ -45,7 +45,9 @@ public final class LiveDataBus {
 
         @Override
         public void observe(@NonNull LifecycleOwner owner, @NonNull Observer<? super T> observer) {
-            super.observe(owner, skipCurrent(observer));
+            Observer<T> wrapped = skipCurrent(observer);
+            forever.put(observer, wrapped);
+            super.observe(owner, wrapped);
         }
 
         @Override
@@ -58,6 +60,7 @@ public final class LiveDataBus {
         @Override
         public void removeObserver(@NonNull Observer<? super T> observer) {
             Observer<T> wrapped = forever.remove(observer);
+            if (wrapped == null) forever.values().remove(observer);
             super.removeObserver(wrapped != null ? wrapped : observer);
         }
 
