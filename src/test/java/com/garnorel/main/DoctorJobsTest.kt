@@ -315,7 +315,7 @@ class DoctorJobsTest {
         assertFalse(news.root().has("久坐的危害"))
         news.root().tap("早餐怎么吃")
         val web = app.nextStarted(WebViewActivity::class.java)
-        assertTrue(shadowOf(web.root().first<WebView>()).lastLoadData.data.contains("早餐要有主食"))
+        assertTrue(shadowOf(web.root().first<WebView>()).lastLoadDataWithBaseURL.data.contains("早餐要有主食"))
     }
 
     @Test

@@ -212,7 +212,7 @@ class LoginJobsTest {
         assertEquals(text(R.string.login_use_agreement), web.findViewById<TextView>(R.id.title_bar_title).text.toString())
         assertEquals("http://docs.example/user-agreement.html", shadowOf(web.findViewById<WebView>(R.id.webview)).lastLoadedUrl)
         val html = open<WebViewActivity>(app, "/common/WebView", "title" to "公告", "url" to "第一行\n第二行")
-        assertEquals("第一行</br>第二行", shadowOf(html.findViewById<WebView>(R.id.webview)).lastLoadData.data)
+        assertEquals("第一行</br>第二行", shadowOf(html.findViewById<WebView>(R.id.webview)).lastLoadDataWithBaseURL.data)
     }
 
     @Test

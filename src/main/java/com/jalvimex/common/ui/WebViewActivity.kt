@@ -47,7 +47,7 @@ class WebViewActivity : AppCompatActivity() {
             if (url.contains("\n"))
                 url = url.replace("\n", "</br>")
             LogUtils.e(url);
-            web_view.loadData(url, "text/html", "utf-8")
+            web_view.loadDataWithBaseURL(null, url, "text/html", "utf-8", null)
         } else {
             web_view.loadUrl(url)
         }
