@@ -94,10 +94,10 @@ class UpdateManager {
 
             override fun onResponse(call: Call, response: Response) {
                 if (response.isSuccessful) {
-                    val body = response.body?.string()
-                    val responseJson = if (body != null) JSONObject(body) else JSONObject()
-                    LogUtils.e("responseJson  ", responseJson.toString())
                     try {
+                        val body = response.body?.string()
+                        val responseJson = if (body != null) JSONObject(body) else JSONObject()
+                        LogUtils.e("responseJson  ", responseJson.toString())
                         var get = responseJson.get("data")
                         LogUtils.e("responseJson  get ", get.toString())
                         var getdata = JSONObject(get.toString()).get("content")
@@ -130,6 +130,7 @@ class UpdateManager {
                     }
 
                 } else {
+                    response.close()
 
                     //无新版本
                     if (isClick) {
