@@ -17,6 +17,8 @@ import com.jalvimex.common.R
 class SlidingTabLayout @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null) :
     LinearLayout(context, attrs) {
     private var listener: OnTabSelectListener? = null
+    private var boundPager: ViewPager? = null
+    private var pageListener: ViewPager.OnPageChangeListener? = null
 
     init {
         orientation = HORIZONTAL
@@ -40,11 +42,15 @@ class SlidingTabLayout @JvmOverloads constructor(context: Context, attrs: Attrib
             }
             addView(tab, LayoutParams(0, LayoutParams.MATCH_PARENT, 1f))
         }
-        viewPager.addOnPageChangeListener(object : ViewPager.SimpleOnPageChangeListener() {
+        pageListener?.let { boundPager?.removeOnPageChangeListener(it) }
+        val newListener = object : ViewPager.SimpleOnPageChangeListener() {
             override fun onPageSelected(position: Int) {
                 select(position)
             }
-        })
+        }
+        viewPager.addOnPageChangeListener(newListener)
+        boundPager = viewPager
+        pageListener = newListener
         select(viewPager.currentItem)
     }
 
