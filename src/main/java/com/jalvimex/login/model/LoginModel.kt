@@ -50,6 +50,7 @@ class LoginModel : BaseLiveDataModel() {
             .compose(RxSchedulers.observableIO2Main())
             .subscribe(object : BaseObserver<LoginBean>() {
                 override fun onFailure(e: Throwable?, code: String?, errorMsg: String?) {
+                    mutableLiveData.postValue(null)
                 }
 
                 override fun onSuccess(result: LoginBean?) {
