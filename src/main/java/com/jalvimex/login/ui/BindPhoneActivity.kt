@@ -38,6 +38,11 @@ class BindPhoneActivity: MvvmBaseLiveDataActivity<LoginActivityBindphoneBinding,
         super.onCreate(savedInstanceState)
     }
 
+    override fun onDestroy() {
+        timer.cancel()
+        super.onDestroy()
+    }
+
     override fun getLayoutId(): Int {
         // Status bar styling happens as a side effect each time the base class asks for the layout
         // id; dark font keeps icons readable on white.
