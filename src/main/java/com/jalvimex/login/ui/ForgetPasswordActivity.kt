@@ -37,6 +37,11 @@ class ForgetPasswordActivity : MvvmBaseLiveDataActivity<LoginActivityForgetBindi
         super.onCreate(savedInstanceState)
     }
 
+    override fun onDestroy() {
+        timer.cancel()
+        super.onDestroy()
+    }
+
     override fun getLayoutId(): Int {
         ImmersionBar.with(this).fitsSystemWindows(true)
             .statusBarColor(R.color.white)
