@@ -32,6 +32,11 @@ class LoginYzmFragment : MvvmLazyLiveDataFragment<LoginFragmentLoginyzmBinding, 
         return R.layout.login_fragment_loginyzm
     }
 
+    override fun onDestroyView() {
+        timer.cancel()
+        super.onDestroyView()
+    }
+
     override fun onFragmentFirstVisible() {
         super.onFragmentFirstVisible()
         mDataBinding.setListener(mViewModel)
