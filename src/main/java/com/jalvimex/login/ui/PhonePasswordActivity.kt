@@ -105,5 +105,10 @@ class PhonePasswordActivity : MvvmBaseLiveDataActivity<LoginActivityPhonepasswor
         }
     }
 
+    override fun onDestroy() {
+        timer.cancel()
+        super.onDestroy()
+    }
+
 
 }
