@@ -203,6 +203,11 @@ class PhonePayPasswordActivity : MvvmBaseLiveDataActivity<LoginActivityPhonepayp
         }
     }
 
+    override fun onDestroy() {
+        timer.cancel()
+        super.onDestroy()
+    }
+
     override fun onKeyDown(keyCode: Int, event: KeyEvent): Boolean {
         // Action 0 is ACTION_DOWN, so each back press is handled once. In steps 2 and 3 back
         // returns one step instead of closing the activity.
