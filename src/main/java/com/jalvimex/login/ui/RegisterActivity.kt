@@ -80,5 +80,10 @@ class RegisterActivity : MvvmBaseLiveDataActivity<LoginActivityRegeisterBinding,
         with.transparentStatusBar().statusBarDarkFont(true).init()
     }
 
+    override fun onDestroy() {
+        timer.cancel()
+        super.onDestroy()
+    }
+
     override fun getLayoutId(): Int  = R.layout.login_activity_regeister
 }
