@@ -127,6 +127,7 @@ class SplashActivity : MvvmBaseLiveDataActivity<LoginActivitySplashBinding, Spla
             }
 
             override fun onSplashRenderFail(csjSplashAd: CSJSplashAd, csjAdError: CSJAdError) {
+                gotoNextPage()
             }
 
         }
