@@ -80,7 +80,7 @@ class AlbumFragment : MvvmLazyLiveDataFragment<MineFragmentAlbumBinding, OpusVie
                 val avatarInfo = FindViewInfo(
                     imageUrlList[i].coverimg
                 )
-                view.getGlobalVisibleRect(rect)
+                mDataBinding.recycler.layoutManager?.findViewByPosition(i)?.getGlobalVisibleRect(rect)
                 avatarInfo.setBounds(rect)
                 infos.add(avatarInfo)
             }
