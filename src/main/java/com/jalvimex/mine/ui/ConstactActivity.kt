@@ -102,9 +102,9 @@ class ConstactActivity : MvvmBaseLiveDataActivity<MineActivityConstactBinding, C
                         } else {
                             /*动态申请权限*/
                             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
-                                // Permissions are requested only when READ and WRITE are both
-                                // denied. If either is granted, the code goes straight to savePic.
-                                if (ActivityCompat.checkSelfPermission(this@ConstactActivity, Manifest.permission.READ_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED && ActivityCompat.checkSelfPermission(this@ConstactActivity, Manifest.permission.WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) {
+                                // Permissions are requested unless READ and WRITE are both
+                                // granted. Only then does the code go straight to savePic.
+                                if (ActivityCompat.checkSelfPermission(this@ConstactActivity, Manifest.permission.READ_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED || ActivityCompat.checkSelfPermission(this@ConstactActivity, Manifest.permission.WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) {
                                     ActivityCompat.requestPermissions(this@ConstactActivity, arrayOf(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE), 10001)
                                     // The dialog stays open and the image is not saved in this
                                     // pass.
@@ -115,6 +115,8 @@ class ConstactActivity : MvvmBaseLiveDataActivity<MineActivityConstactBinding, C
                         }
 
                     } catch (e: Exception) {
+                        e.printStackTrace()
+                        ToastUtil.show(this@ConstactActivity, "保存失败")
                     }
                 }
             })
