@@ -90,6 +90,10 @@ class EditBgActivity : MvvmBaseLiveDataActivity<MineActivityEditbgBinding, EditT
     private fun showSlectPhoto() {
         com.jalvimex.mine.DialogUtils.selectPhoto(this,  object : OnSelectPhotoListener{
             override fun onSelectPhotograph() {
+                if (Build.VERSION.SDK_INT >= 23 && ActivityCompat.checkSelfPermission(this@EditBgActivity, Manifest.permission.CAMERA) != PackageManager.PERMISSION_GRANTED) {
+                    ActivityCompat.requestPermissions(this@EditBgActivity, arrayOf(Manifest.permission.CAMERA), REQUESPERMISSION)
+                    return
+                }
                 com.jalvimex.common.utils.PhotoUtils.cameraPhoto(this@EditBgActivity, object : PickerSelectorCallBack{
                     override fun onSuccess(path: String) {
                         uploadAvatar(path)
@@ -110,8 +114,8 @@ class EditBgActivity : MvvmBaseLiveDataActivity<MineActivityEditbgBinding, EditT
 
     fun uploadAvatar(path:String){
         LogUtil.e("kato path: $path")
-        // The local file is shown before the upload finishes. onFaile only logs, so on failure
-        // this preview stays while the stored bgimg is unchanged.
+        // The local file is shown before the upload finishes. onFaile restores the stored bgimg
+        // and tells the user the upload did not succeed.
         ImageLoaderUtils.display(this@EditBgActivity, mDataBinding.ivImg, path)
         AliOssUtils.uploadImg(path, object : AliOssCallback {
             override fun onSuccess(url: String) {
@@ -133,6 +137,11 @@ class EditBgActivity : MvvmBaseLiveDataActivity<MineActivityEditbgBinding, EditT
 
             override fun onFaile(s: String) {
                 LogUtil.e("kato s: $s")
+                MainLooper.getInstance().post(Runnable {
+                    if (isDestroyed) return@Runnable
+                    Glide.with(this@EditBgActivity).load(AppInfo.getUserInfo().bgimg).placeholder(com.jalvimex.common.R.drawable.mine_bg_me).error(com.jalvimex.common.R.drawable.mine_bg_me).into(mDataBinding.ivImg)
+                    ToastUtil.show(this@EditBgActivity, "上传失败")
+                })
             }
         })
     }
