@@ -64,6 +64,7 @@ class FeedBackActivity : MvvmBaseLiveDataActivity<MineActivityFeedbackBinding, F
 
                     override fun onFaile(error: String?) {
                         ProgressUtils.cancleProgress()
+                        ToastUtil.show(this@FeedBackActivity, error.orEmpty())
                     }
                 })
             }else{
