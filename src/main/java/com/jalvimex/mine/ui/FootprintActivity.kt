@@ -29,11 +29,12 @@ class FootprintActivity : MvvmBaseLiveDataActivity<MineItemFootprintBinding, Foo
 
     override fun initView() {
         mDataBinding.titleBarBack.setOnClickListener { finish() }
+        if (supportFragmentManager.findFragmentById(R.id.fm_layout) != null) return
         // The route must resolve to a Fragment, or the cast throws. The type "11" reaches the
         // fragment as a string argument.
         var fragment = ARouter.getInstance().build("/main/HomeChildrenFragment")
             .withString("type","11").navigation() as Fragment
-        // Adds the fragment to fm_layout once per initView call.
+        // Adds the fragment to fm_layout unless one was already restored there.
         supportFragmentManager.beginTransaction()
             .add(R.id.fm_layout, fragment)
             .show(fragment)
