@@ -23,6 +23,7 @@ class IntegralCenterDetailActivity : MvvmBaseLiveDataActivity<MineActivityIntegr
 
     private var page = 1
     private var rows = 10
+    private var loadGeneration = 0
 
     override fun onCreate(savedInstanceState: Bundle?) {
         // Runs before super.onCreate, as on the other screens here, so the 375 screen scaling is
@@ -48,6 +49,7 @@ class IntegralCenterDetailActivity : MvvmBaseLiveDataActivity<MineActivityIntegr
             // stops it sooner once data comes back.
             it.finishRefresh(3000)
             page = 1
+            loadGeneration++
             // Clearing mList makes the observer treat the next result as a fresh list and replace
             // the adapter data.
             mList.clear()
@@ -72,9 +74,12 @@ class IntegralCenterDetailActivity : MvvmBaseLiveDataActivity<MineActivityIntegr
     }
 
     private fun getIntegralList() {
-        // Each call observes a new LiveData with the same observer. The observer reads the current
-        // page, not the page the request was made for.
-        mViewModel.myIntegralList(page, rows).observe(this, listObserver)
+        // Each call observes a new LiveData and hands its result to the same observer. The observer
+        // reads the current page; results of requests made before a refresh or reload are dropped.
+        val generation = loadGeneration
+        mViewModel.myIntegralList(page, rows).observe(this, Observer { list ->
+            if (generation == loadGeneration) listObserver.onChanged(list)
+        })
     }
 
     private var listObserver: Observer<List<IntegralInfoBean>?> = Observer { list ->
@@ -106,6 +111,7 @@ class IntegralCenterDetailActivity : MvvmBaseLiveDataActivity<MineActivityIntegr
     override fun onReload(v: View?, status: Int) {
         // Reload starts over from page 1, the same as pull-to-refresh.
         page = 1
+        loadGeneration++
         mList.clear()
         getIntegralList()
     }
