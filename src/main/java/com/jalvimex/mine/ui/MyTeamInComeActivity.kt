@@ -103,12 +103,12 @@ class MyTeamInComeActivity : MvvmBaseLiveDataActivity<MineActivityMyteamIncomeBi
             // Inserting at the current count appends. With 10 rows shown, page 2 goes in at index
             // 10.
             val size: Int = mList.size
-            integralAdapter?.addData(size, it!!)
+            integralAdapter?.addData(size, it.orEmpty())
         }
 
         // mList keeps the same rows as the adapter, so its emptiness picks replace or append on
         // the next result.
-        mList.addAll(it!!)
+        mList.addAll(it.orEmpty())
 
         mDataBinding.refreshLayout?.finishRefresh()
         mDataBinding.refreshLayout?.finishLoadMore()
