@@ -95,6 +95,13 @@ class MyTeamMeberActivity : MvvmBaseLiveDataActivity<MineActivityTeammeberBindin
             }
         }
 
+        if (it.isNullOrEmpty()) {
+            page--
+            mDataBinding.refreshLayout.finishLoadMore()
+            mDataBinding.refreshLayout.setEnableLoadMore(false)
+            return@Observer
+        }
+
         layoutUtils?.showContent()
         mDataBinding.refreshLayout.setEnableLoadMore(true)
 
