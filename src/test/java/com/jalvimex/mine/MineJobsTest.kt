@@ -70,6 +70,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowAlertDialog
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
 
 /** One test per Mine job (jobs.md J25, J46–J54, J58, J61, J62, J64), reached from the app's start. */
 @RunWith(RobolectricTestRunner::class)
@@ -448,7 +449,7 @@ class MineJobsTest {
     }
 
     @Test
-    fun avatarAsksForPermissionsFirstAndAFailedUploadStillSavesTheRest() {
+    fun avatarAsksForPermissionsFirstAndAFailedUploadSavesNothing() {
         mineTab(app).mine().tapText("编辑资料")
         val info = app.nextStarted(PersonalInfoActivity::class.java)
         app.idleUntil { info.findViewById<EditText>(R.id.et_name).text.isNotEmpty() }
@@ -462,9 +463,12 @@ class MineJobsTest {
         ShadowDialog.getLatestDialog().findViewById<View>(R.id.tv_select).performClick()
         pick("avatar.jpg")
         AliOssConstants.securityToken = "STS.expired"
+        val toasts = ShadowToast.shownToastCount()
         info.tap(R.id.tv_save)
-        app.idleUntil(30_000) { info.isFinishing }
-        assertEquals("只改名字", app.user(phone)["username"].asString)
+        // the failed upload stops the save and keeps the screen open for another try
+        app.idleUntil(30_000) { ShadowToast.shownToastCount() > toasts }
+        assertFalse(info.isFinishing)
+        assertFalse(app.user(phone)["username"].asString == "只改名字")
         assertEquals("", app.user(phone)["avatar"].asString)
     }
 

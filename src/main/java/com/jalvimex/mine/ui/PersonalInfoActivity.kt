@@ -152,10 +152,11 @@ class PersonalInfoActivity : MvvmBaseLiveDataActivity<MineActivityPersonalinfoBi
             if (!TextUtils.isEmpty(sex)) {
                 `object`.put("sex", sex)
             }
-            // Only a picked image starts an upload, and the save runs again once it ends. imgSrc
-            // is set only in onSuccess; on failure the message is only logged and imgSrc keeps its
-            // earlier value.
+            // Only a picked image starts an upload, and the save runs again once it succeeds.
+            // imgSrc is set only in onSuccess; on failure the save stops and the picked image is
+            // kept for the next Save.
             if (!TextUtils.isEmpty(selectImgPath)) {
+                val pickedPath = selectImgPath
                 AliOssUtils.uploadImg(selectImgPath, object : AliOssCallback {
                     override fun onSuccess(url: String) {
                         this@PersonalInfoActivity.imgSrc = url
@@ -164,7 +165,9 @@ class PersonalInfoActivity : MvvmBaseLiveDataActivity<MineActivityPersonalinfoBi
 
                     override fun onFaile(s: String) {
                         LogUtil.e("morel s: $s")
-                        mDataBinding.tvSave.performClick()
+                        selectImgPath = pickedPath
+                        ProgressUtils.cancleProgress()
+                        ToastUtil.show(s, this@PersonalInfoActivity)
                     }
                 })
                 selectImgPath = ""
@@ -202,8 +205,8 @@ class PersonalInfoActivity : MvvmBaseLiveDataActivity<MineActivityPersonalinfoBi
             }
 
             // Every requested permission must be granted to open the picker. An interrupted
-            // request arrives with empty arrays, and 0 == 0 also passes.
-            if (count == permissions.size) {
+            // request arrives with empty arrays and does not open it.
+            if (grantResults.isNotEmpty() && count == permissions.size) {
                 showSlectPhoto()
             }
         }
