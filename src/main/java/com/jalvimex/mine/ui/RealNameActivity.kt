@@ -163,6 +163,10 @@ class RealNameActivity :
     private fun showSlectPhoto(type: Int) {
         DialogUtils.selectPhoto(this, object : OnSelectPhotoListener {
             override fun onSelectPhotograph() {
+                if (ActivityCompat.checkSelfPermission(this@RealNameActivity, Manifest.permission.CAMERA) != PackageManager.PERMISSION_GRANTED) {
+                    ActivityCompat.requestPermissions(this@RealNameActivity, arrayOf(Manifest.permission.CAMERA), REQUESPERMISSION)
+                    return
+                }
                 PhotoUtils.cameraPhoto(this@RealNameActivity, object : PickerSelectorCallBack {
                     override fun onSuccess(filePath: String) {
                         uploadAvatar(type, filePath)
@@ -203,10 +207,17 @@ class RealNameActivity :
                 }
             }
 
-            // A failed upload is only logged, so the URL field keeps its previous value, which may
-            // be empty.
+            // A failed upload clears the URL field for that side and asks the user to pick again.
             override fun onFaile(s: String) {
                 LogUtil.e("jordan s: " + s)
+                runOnUiThread {
+                    if (type == 0) {
+                        sfzzUrl = ""
+                    } else {
+                        sfzfUrl = ""
+                    }
+                    ToastUtil.show(this@RealNameActivity, "图片上传失败，请重新选择")
+                }
             }
         })
     }
