@@ -94,7 +94,7 @@ class WorksActivity : MvvmBaseLiveDataActivity<MineActivityWorksBinding, RealNam
                         json.put("viedeocontent", realInfo.viedeocontent)
                         json.put("imgcontent", realInfo.imgcontent)
                         json.put("content", "")
-                        Log.e("devuser","devuser上传的数据为  "+json)
+                        Log.e("devuser","devuser上传的数据字段数  "+json.length())
                         val mutableLiveData = mViewModel!!.actorAuth(json)
                         // Any emitted value, null included, closes the progress, returns RESULT_OK
                         // and finishes the screen.
