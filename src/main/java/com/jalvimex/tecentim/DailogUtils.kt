@@ -93,7 +93,7 @@ object DailogUtils {
 
         tvSubmit.setOnClickListener {
             // Passes the adapter's current selection to the listener before the dialog closes.
-            val selectBean = giftAdapter.data[giftAdapter.selectPosition]
+            val selectBean = giftAdapter.data.getOrNull(giftAdapter.selectPosition) ?: return@setOnClickListener
             listener.selectGiftBean(selectBean)
             dialog3.dismiss()
         }
