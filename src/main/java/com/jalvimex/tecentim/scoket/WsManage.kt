@@ -56,8 +56,9 @@ object WsManage {
                 .setMissingCloseFrameAllowed(false)//设置不允许服务端关闭连接却未发送关闭帧
                 .addListener(WsListener().apply {
                     mListener = this
-                }).connectAsynchronously()
+                })
             setStatus(WsStatus.CONNECTING, "")
+            mWebSocket!!.connectAsynchronously()
             Log.e(TAG, "第一次连接 ")
         } catch (e: IOException) {
             e.printStackTrace()
