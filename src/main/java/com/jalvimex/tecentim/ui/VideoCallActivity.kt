@@ -105,8 +105,8 @@ public class VideoCallActivity : MvvmBaseLiveDataActivity<TecentimActivityVideoc
 
         // Toggles the local camera preview
         mDataBinding.ivMoreOperation.setOnClickListener(View.OnClickListener {
-            // Requires enterRoom to have run; until then mTRTCCloud is null and the !! calls
-            // throw.
+            // Does nothing until enterRoom has run and mTRTCCloud is set.
+            if (mTRTCCloud == null) return@OnClickListener
             isOpenCamear = !isOpenCamear
             if(isOpenCamear){
                 mTRTCCloud!!.startLocalPreview(mIsFrontCamera, mDataBinding.mainVideoview)
@@ -227,7 +227,7 @@ public class VideoCallActivity : MvvmBaseLiveDataActivity<TecentimActivityVideoc
                     mGrantedCount++
                 }
             }
-            if (mGrantedCount == permissions.size) {
+            if (grantResults.isNotEmpty() && mGrantedCount == permissions.size) {
                 onPermissionGranted()
             } else {
                 Toast.makeText(this, getString(R.string.tecentim_please_input_roomid_and_userid), Toast.LENGTH_SHORT).show()
@@ -318,6 +318,14 @@ public class VideoCallActivity : MvvmBaseLiveDataActivity<TecentimActivityVideoc
     }
 
     override fun onDestroy() {
+        if (null != mTRTCCloud) {
+            mTRTCCloud?.stopLocalAudio()
+            mTRTCCloud?.stopLocalPreview()
+            mTRTCCloud?.exitRoom()
+            mTRTCCloud?.setListener(null)
+            mTRTCCloud = null
+            TRTCCloud.destroySharedInstance()
+        }
         super.onDestroy()
     }
 
