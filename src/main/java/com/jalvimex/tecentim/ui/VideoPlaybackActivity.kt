@@ -18,6 +18,8 @@ class VideoPlaybackActivity:
 
     lateinit var url: String
 
+    private var countDownTimer: CountDownTimer? = null
+
     override fun onCreate(savedInstanceState: Bundle?) {
         // Runs before super.onCreate so the 375-wide screen match is in place before the base
         // class builds the layout.
@@ -38,7 +40,7 @@ class VideoPlaybackActivity:
         // Must run before setVideoPath: url is lateinit, and if the intent carries no "url" extra
         // it stays unset and reading it throws.
         ARouter.getInstance().inject(this)
-        // Dismissed only in the prepared listener below.
+        // Dismissed in the prepared or error listener below.
         ProgressUtils.showProgress(this, getString(R.string.LOAD_CONTENT))
         mDataBinding!!.titleBarBack.setOnClickListener { finish() }
         mDataBinding!!.videoView.setVideoPath(url)
@@ -51,9 +53,18 @@ class VideoPlaybackActivity:
             // follow the player's position.
             startCountDown(duration.toLong())
         }
+        mDataBinding!!.videoView.setOnErrorListener { _, _, _ ->
+            ProgressUtils.cancleProgress()
+            false
+        }
         mDataBinding!!.videoView.setOnCompletionListener {
 
         }
+    }
+
+    override fun onDestroy() {
+        countDownTimer?.cancel()
+        super.onDestroy()
     }
 
     /**
@@ -61,7 +72,7 @@ class VideoPlaybackActivity:
      * hour, otherwise HH:MM:SS. For example, 125000 shows "02:05" and 3725000 shows "01:02:05".
      */
     fun startCountDown(time: Long) {
-        object : CountDownTimer(time, 1000) {
+        countDownTimer = object : CountDownTimer(time, 1000) {
             override fun onTick(l: Long) {
                 if (l / 1000 < 60) {
                     mDataBinding!!.tvTime.text = "00:" + (if(l / 1000 >= 10) "" else "0") +
