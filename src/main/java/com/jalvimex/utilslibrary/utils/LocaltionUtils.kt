@@ -6,7 +6,10 @@ import android.content.pm.PackageManager
 import android.location.Address
 import android.location.Geocoder
 import android.location.Location
+import android.location.LocationListener
 import android.location.LocationManager
+import android.os.Handler
+import android.os.Looper
 import android.util.Log
 
 import androidx.core.app.ActivityCompat
@@ -54,12 +57,18 @@ object LocaltionUtils {
             .getLastKnownLocation(locationProvider)
         if (location != null) {
             //如果do nothing，上次运行程序，获取了位置，第二次运行，则不会显示，故这里显示之前存储的位置信息
-            getAddress(context, location)
+            Thread { getAddress(context, location) }.start()
         } else {
             //如果do nothing，第一次运行程序，不会显示，等待locationListener的触发
             locationManager.requestLocationUpdates(
-                locationProvider, (3 * 1000).toLong(), 1f
-            ) { location -> getAddress(context, location) }
+                locationProvider, (3 * 1000).toLong(), 1f,
+                object : LocationListener {
+                    override fun onLocationChanged(location: Location) {
+                        locationManager.removeUpdates(this)
+                        Thread { getAddress(context, location) }.start()
+                    }
+                }
+            )
         }
     }
 
@@ -76,12 +85,14 @@ object LocaltionUtils {
                 if (result != null) {
                     if (result!!.isNotEmpty()) {
                         val add = result!![0]
-                        if (onLocationListener != null) {
-                            onLocationListener!!.onLocationInfo(
+                        val city: String = add.locality
+                        val detail: String = add.getAddressLine(0)
+                        Handler(Looper.getMainLooper()).post {
+                            onLocationListener?.onLocationInfo(
                                 location.latitude,
                                 location.longitude,
-                                add.locality,
-                                add.getAddressLine(0)
+                                city,
+                                detail
                             )
                         }
                     }
