@@ -115,7 +115,6 @@ object CsjHelper {
                 override fun onSkippedVideo() {
                     Log.i("linxiaoyu", "reward onSkippedVideo")
                     // Skipping also ends in onAdClose, which runs its own reward check.
-                    listener.onSkip()
                 }
 
                 override fun onRewardArrived(
@@ -134,6 +133,7 @@ object CsjHelper {
             object : TTAdNative.RewardVideoAdListener {
                 override fun onError(code: Int, message: String) {
                     Log.i("linxiaoyu", "reward load fail: errCode: $code, errMsg: $message")
+                    listener.onError()
                 }
 
                 // Playback starts here on load, without waiting for onRewardVideoCached.

@@ -138,8 +138,7 @@ class AdJobsTest {
         CsjHelper.loadInterAd(activity)
         shadowOf(getMainLooper()).idle()
 
-        // the Pangle reward load failure is only logged: its listener hears nothing
-        assertEquals(listOf("ks error", "baidu error", "xianwan error"), heard)
+        assertEquals(listOf("ks error", "baidu error", "xianwan error", "csj error"), heard)
         assertEquals("no ad(20001)", ShadowToast.getTextOfLatestToast())
         assertTrue(ShadowLog.getLogs().map { it.msg }.containsAll(listOf("reward load fail: errCode: 20001, errMsg: no ad",
             "feed load fail, errCode: 20001, errMsg: no ad", "banner load fail: errCode: 20001, errMsg: no ad")))
