@@ -31,11 +31,12 @@ class CommonListActivity() :MvvmBaseLiveDataActivity<MainActivityCommonlistBindi
         mDataBinding.titleBarBack.setOnClickListener{
             finish()
         }
+        if (supportFragmentManager.findFragmentById(R.id.fm_layout) != null) return
         // Resolves the fragment by its "/main/HomeCommon" route. The cast throws if the route does
         // not yield a Fragment.
         var fragment: Fragment = ARouter.getInstance().build("/main/HomeCommon")
             .navigation() as Fragment
-        // Each call adds a new fragment instance into fm_layout.
+        // Adds the fragment to fm_layout unless one was already restored there.
         supportFragmentManager.beginTransaction().add(R.id.fm_layout, fragment).show(fragment).commit()
     }
 }

@@ -39,6 +39,7 @@ class TopicActivity : MvvmBaseLiveDataActivity<MainActivityTopicBinding, TopicVi
             finish()
         }
         mDataBinding.titleBarTitle.text = name
+        if (supportFragmentManager.findFragmentById(R.id.fm_layout) != null) return
         // Type "8" and this topic's id are passed to the child fragment. If navigation returns
         // null, the cast to Fragment throws.
         val mainFragment: Fragment = ARouter.getInstance().build("/main/HomeChildrenFragment").withString("type", "8")

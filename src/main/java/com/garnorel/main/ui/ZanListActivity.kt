@@ -28,6 +28,7 @@ class ZanListActivity : MvvmBaseLiveDataActivity<MainActivityZanlistBinding, Zan
 
     override fun initView() {
         mDataBinding.titleBarBack.setOnClickListener { finish() }
+        if (supportFragmentManager.findFragmentById(R.id.fm_layout) != null) return
         // Resolves the shared child fragment by route path and casts it; the cast throws if the
         // route yields anything but a Fragment. "type" is passed as the string "4".
         val fragment = ARouter.getInstance().build("/main/HomeChildrenFragment").withString("type", "4")
