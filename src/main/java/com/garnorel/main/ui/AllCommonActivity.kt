@@ -122,7 +122,7 @@ class AllCommonActivity : MvvmBaseLiveDataActivity<MainActivityAllcommonBinding,
             }
         }
         layoutUtils?.showContent()
-        mDataBinding.refreshLayout.setEnableLoadMore(true)
+        mDataBinding.refreshLayout.setEnableLoadMore(!data1.isNullOrEmpty())
         // An empty mList means a first page after a reset, so the data replaces the adapter
         // contents. Otherwise it is appended at mList.size, e.g. page 2 goes in at position 10
         // after 10 items.

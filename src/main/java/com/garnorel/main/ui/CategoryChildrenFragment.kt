@@ -195,7 +195,7 @@ class CategoryChildrenFragment: MvvmLazyLiveDataFragment<MainFragmentCategoryChi
             }
         }
         layoutUtils?.showContent()
-        mDataBinding.refreshLayout.setEnableLoadMore(true)
+        mDataBinding.refreshLayout.setEnableLoadMore(!bean.isNullOrEmpty())
         if(mList.isEmpty()){
             homeVideoAdapter?.addNewData(bean)
         }else{

@@ -129,7 +129,7 @@ class CategoryMoreActivity :
             if (layoutUtils != null) {
                 layoutUtils!!.showContent()
             }
-            mDataBinding.refreshLayout.setEnableLoadMore(true)
+            mDataBinding.refreshLayout.setEnableLoadMore(!list.isNullOrEmpty())
             // mList is empty after a reset, so the first batch goes through addNewData instead of
             // being inserted at a position.
             if (mList.isEmpty()) {

@@ -127,7 +127,7 @@ class DepartmentActivity : MvvmBaseLiveDataActivity<MainActivityDepartmentBindin
             return@Observer
         }
         layoutUtils?.showContent()
-        mDataBinding.refreshLayout.setEnableLoadMore(true)
+        mDataBinding.refreshLayout.setEnableLoadMore(!list.isNullOrEmpty())
         // An empty mList means the first page after a reset, so the adapter data is replaced;
         // otherwise rows are inserted after those already held, e.g. with 100 held the next page
         // starts at position 100.

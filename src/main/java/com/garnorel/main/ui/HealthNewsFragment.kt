@@ -54,7 +54,7 @@ class HealthNewsFragment : MvvmLazyLiveDataFragment<MainFragmentHealthnewsBindin
             }
         }
         layoutUtils?.showContent()
-        (mDataBinding as MainFragmentHealthnewsBinding).refreshLayout.setEnableLoadMore(true)
+        (mDataBinding as MainFragmentHealthnewsBinding).refreshLayout.setEnableLoadMore(!t.isNullOrEmpty())
         // An empty mList means a fresh first page, so the adapter data is replaced; otherwise rows
         // go after what is shown, e.g. page 3 is inserted at position 20 after two pages of 10.
         if (mList.isEmpty()) {

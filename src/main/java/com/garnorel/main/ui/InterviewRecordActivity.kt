@@ -239,7 +239,7 @@ class InterviewRecordActivity :
                 return@Observer
             }
         }
-        mDataBinding.refreshlayout.setEnableLoadMore(true)
+        mDataBinding.refreshlayout.setEnableLoadMore(!t.isNullOrEmpty())
         loadDataUtils?.showContent()
         // An empty mList means a reset just happened, so the adapter gets a new data set.
         // Otherwise rows go after those already held, keeping adapter positions equal to mList

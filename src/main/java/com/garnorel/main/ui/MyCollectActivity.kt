@@ -137,7 +137,7 @@ class MyCollectActivity : MvvmBaseLiveDataActivity<MainActivityCollectdoctorBind
 
     private val myvideoObserver = Observer <List<VideoListBean>>{
         // An empty first page shows the empty state and disables load-more. An empty later page
-        // falls through: content stays, load-more is re-enabled, nothing is appended.
+        // falls through: content stays, load-more is turned off, nothing is appended.
         if(pageNum == 1){
             if(it.isNullOrEmpty()){
                 layoutUtils?.showEmpty(resources.getString(R.string.EMPTY_CONTENT))
@@ -146,7 +146,7 @@ class MyCollectActivity : MvvmBaseLiveDataActivity<MainActivityCollectdoctorBind
             }
         }
         layoutUtils?.showContent()
-        mDataBinding.refreshLayout.setEnableLoadMore(true)
+        mDataBinding.refreshLayout.setEnableLoadMore(!it.isNullOrEmpty())
         // An empty mList means the first page. Otherwise, with 10 items held, page 2 is inserted
         // at index 10 and mList grows to 20.
         if(mList.isEmpty()){

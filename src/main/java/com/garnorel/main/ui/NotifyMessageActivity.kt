@@ -102,7 +102,7 @@ class NotifyMessageActivity : MvvmBaseLiveDataActivity<MainActivityNotifyBinding
             return@Observer
         }
         layoutUtils?.showContent()
-        mDataBinding.refreshLayout.setEnableLoadMore(true)
+        mDataBinding.refreshLayout.setEnableLoadMore(!it.isNullOrEmpty())
         // mList mirrors the adapter rows, so an empty mList means a fresh load; otherwise rows go
         // after the existing ones, e.g. after two pages of 10 the new rows start at position 20.
         if (mList.isEmpty()) {

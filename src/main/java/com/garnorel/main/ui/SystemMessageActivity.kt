@@ -40,7 +40,7 @@ class SystemMessageActivity: MvvmBaseLiveDataActivity<MainActivitySystemBinding,
             return@Observer
         }
         layoutUtils?.showContent()
-        mDataBinding.refreshLayout.setEnableLoadMore(true)
+        mDataBinding.refreshLayout.setEnableLoadMore(!it.isNullOrEmpty())
         if (mList.isEmpty()) {
             systemMessageAdapter?.addNewData(it)
         } else {

@@ -143,7 +143,7 @@ class AddressListActivity : MvvmBaseLiveDataActivity<MineActivityAddresslistBind
             }
         }
         layoutUtils?.showContent()
-        mDataBinding.refreshLayout.setEnableLoadMore(true)
+        mDataBinding.refreshLayout.setEnableLoadMore(!addressList.isNullOrEmpty())
         if (mList.isEmpty()) {
             addressAdapter?.addNewData(addressList)
         }else{

@@ -91,7 +91,7 @@ class IntegralCenterDetailActivity : MvvmBaseLiveDataActivity<MineActivityIntegr
             }
         }
         layoutUtils?.showContent()
-        mDataBinding.refreshLayout.setEnableLoadMore(true)
+        mDataBinding.refreshLayout.setEnableLoadMore(!list.isNullOrEmpty())
 
         // Empty mList means a first load or a refresh, so the adapter data is replaced. Otherwise
         // rows are inserted at the current size. For example, with 10 rows held, the next page

@@ -85,7 +85,7 @@ class MyTeamInComeActivity : MvvmBaseLiveDataActivity<MineActivityMyteamIncomeBi
 
     private val incomeObserver = Observer<List<InComeBean>?> {
         // Only an empty first page shows the empty state and turns load-more off. An empty later
-        // page falls through and leaves load-more on.
+        // page falls through and turns load-more off.
         if (page == 1) {
             if (it.isNullOrEmpty()) {
                 layoutUtils?.showEmpty(resources.getString(R.string.EMPTY_CONTENT))
@@ -95,7 +95,7 @@ class MyTeamInComeActivity : MvvmBaseLiveDataActivity<MineActivityMyteamIncomeBi
         }
 
         layoutUtils?.showContent()
-        mDataBinding.refreshLayout.setEnableLoadMore(true)
+        mDataBinding.refreshLayout.setEnableLoadMore(!it.isNullOrEmpty())
 
         if (mList.isEmpty()) {
             integralAdapter?.addNewData(it)
