@@ -55,6 +55,7 @@ class PublishAlbumActivity : MvvmBaseLiveDataActivity<MineActivityPublishalbumBi
                 // another try.
                 override fun onFaile(s: String?) {
                     ProgressUtils.cancleProgress()
+                    ToastUtil.show(this@PublishAlbumActivity, "上传作品失败")
                 }
             })
         }
