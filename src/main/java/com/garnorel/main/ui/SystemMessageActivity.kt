@@ -35,8 +35,12 @@ class SystemMessageActivity: MvvmBaseLiveDataActivity<MainActivitySystemBinding,
                 return@Observer
             }
         }
+        if (it == null) {
+            mDataBinding.refreshLayout?.finishLoadMore()
+            return@Observer
+        }
         layoutUtils?.showContent()
-        mDataBinding.refreshLayout.setEnableLoadMore(true)
+        mDataBinding.refreshLayout.setEnableLoadMore(!it.isNullOrEmpty())
         if (mList.isEmpty()) {
             systemMessageAdapter?.addNewData(it)
         } else {
