@@ -35,7 +35,7 @@ public final class LiveDataBus {
 
     private static class BusLiveData<T> extends MutableLiveData<T> {
         private int version;
-        private final Map<Observer<? super T>, Observer<T>> forever = new HashMap<>();
+        private final Map<Observer<? super T>, Observer<T>> wrappers = new HashMap<>();
 
         @Override
         public void setValue(T value) {
@@ -46,21 +46,21 @@ public final class LiveDataBus {
         @Override
         public void observe(@NonNull LifecycleOwner owner, @NonNull Observer<? super T> observer) {
             Observer<T> wrapped = skipCurrent(observer);
-            forever.put(observer, wrapped);
+            wrappers.put(observer, wrapped);
             super.observe(owner, wrapped);
         }
 
         @Override
         public void observeForever(@NonNull Observer<? super T> observer) {
             Observer<T> wrapped = skipCurrent(observer);
-            forever.put(observer, wrapped);
+            wrappers.put(observer, wrapped);
             super.observeForever(wrapped);
         }
 
         @Override
         public void removeObserver(@NonNull Observer<? super T> observer) {
-            Observer<T> wrapped = forever.remove(observer);
-            if (wrapped == null) forever.values().remove(observer);
+            Observer<T> wrapped = wrappers.remove(observer);
+            if (wrapped == null) wrappers.values().remove(observer);
             super.removeObserver(wrapped != null ? wrapped : observer);
         }
 
