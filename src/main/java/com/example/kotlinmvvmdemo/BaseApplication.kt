@@ -1,7 +1,5 @@
 package com.example.kotlinmvvmdemo
 
-import android.app.Application
-
 import com.alibaba.android.arouter.launcher.ARouter
 import com.jalvimex.common.config.ModuleLifecycleConfig
 
@@ -9,7 +7,7 @@ class BaseApplication : com.jalvimex.base.base.BaseApplication() {
     override fun onCreate() {
         super.onCreate()
         // ARouter is initialised before module setup, after the base onCreate has run.
-        ARouter.init(this as Application)
+        ARouter.init(this)
         ModuleLifecycleConfig.getInstance().initModuleAhead(this)
     }
 }

@@ -31,8 +31,8 @@ class HealthNewsActivity : MvvmBaseLiveDataActivity<MainActivityHealthnewsBindin
 
 
     override fun initView() {
-        mViewModel.setDataBinDing(mDataBinding as MainActivityHealthnewsBinding, this)
-        (mDataBinding as MainActivityHealthnewsBinding).titleBarBack.setOnClickListener { finish() }
+        mViewModel.setDataBinDing(mDataBinding, this)
+        mDataBinding.titleBarBack.setOnClickListener { finish() }
         // One tab and one news fragment per category
         val dictObserver = Observer<List<DictTypeBean>?> { t ->
             if (t.isNullOrEmpty()) return@Observer
@@ -49,13 +49,13 @@ class HealthNewsActivity : MvvmBaseLiveDataActivity<MainActivityHealthnewsBindin
                         .navigation() as Fragment
                 )
             }
-            (mDataBinding as MainActivityHealthnewsBinding).viewpager.adapter = TabFragmentPagerAdapter(
+            mDataBinding.viewpager.adapter = TabFragmentPagerAdapter(
                 supportFragmentManager,
                 listF
             )
-            (mDataBinding as MainActivityHealthnewsBinding).viewpager.offscreenPageLimit = listF.size
-            (mDataBinding as MainActivityHealthnewsBinding).tabLayout.setViewPager(
-                (mDataBinding as MainActivityHealthnewsBinding).viewpager,
+            mDataBinding.viewpager.offscreenPageLimit = listF.size
+            mDataBinding.tabLayout.setViewPager(
+                mDataBinding.viewpager,
                 listT
             )
         }

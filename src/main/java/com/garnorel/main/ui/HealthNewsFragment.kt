@@ -49,12 +49,12 @@ class HealthNewsFragment : MvvmLazyLiveDataFragment<MainFragmentHealthnewsBindin
         if (pageNum == 1) {
             if (t.isNullOrEmpty()) {
                 layoutUtils?.showEmpty(resources.getString(R.string.EMPTY_CONTENT))
-                (mDataBinding as MainFragmentHealthnewsBinding).refreshLayout.setEnableLoadMore(false)
+                mDataBinding.refreshLayout.setEnableLoadMore(false)
                 return@Observer
             }
         }
         layoutUtils?.showContent()
-        (mDataBinding as MainFragmentHealthnewsBinding).refreshLayout.setEnableLoadMore(!t.isNullOrEmpty())
+        mDataBinding.refreshLayout.setEnableLoadMore(!t.isNullOrEmpty())
         // An empty mList means a fresh first page, so the adapter data is replaced; otherwise rows
         // go after what is shown, e.g. page 3 is inserted at position 20 after two pages of 10.
         if (mList.isEmpty()) {
@@ -64,12 +64,12 @@ class HealthNewsFragment : MvvmLazyLiveDataFragment<MainFragmentHealthnewsBindin
         }
         // mList mirrors the adapter rows and gives the insertion position above.
         mList.addAll(t.orEmpty())
-        (mDataBinding as MainFragmentHealthnewsBinding).refreshLayout?.finishRefresh()
-        (mDataBinding as MainFragmentHealthnewsBinding).refreshLayout?.finishLoadMore()
+        mDataBinding.refreshLayout?.finishRefresh()
+        mDataBinding.refreshLayout?.finishLoadMore()
     }
 
     private fun initView() {
-        (mDataBinding as MainFragmentHealthnewsBinding).refreshLayout?.setOnRefreshListener {
+        mDataBinding.refreshLayout?.setOnRefreshListener {
             // Caps the spinner at 3000 ms if no result arrives; the observer closes it sooner.
             it.finishRefresh(3000)
             // Resetting the page and clearing mList makes the observer treat the next result as a
@@ -78,18 +78,18 @@ class HealthNewsFragment : MvvmLazyLiveDataFragment<MainFragmentHealthnewsBindin
             mList.clear()
             getNewList()
         }
-        (mDataBinding as MainFragmentHealthnewsBinding).refreshLayout?.setOnLoadMoreListener {
+        mDataBinding.refreshLayout?.setOnLoadMoreListener {
             it.finishLoadMore(3000)
             // Advanced before the request, so the observer sees the page being loaded.
             pageNum += 1
             getNewList()
         }
-        layoutUtils = LoadDataLayoutUtils((mDataBinding as MainFragmentHealthnewsBinding).loaddataLayout, this).also {
+        layoutUtils = LoadDataLayoutUtils(mDataBinding.loaddataLayout, this).also {
             it.showLoading(resources.getString(R.string.LOAD_CONTENT))
         }
-        (mDataBinding as MainFragmentHealthnewsBinding).healthRecycleview.layoutManager = LinearLayoutManager(activity)
+        mDataBinding.healthRecycleview.layoutManager = LinearLayoutManager(activity)
         homeConsultAdapter = HomeConsultAdapter()
-        (mDataBinding as MainFragmentHealthnewsBinding).healthRecycleview.adapter = homeConsultAdapter
+        mDataBinding.healthRecycleview.adapter = homeConsultAdapter
         homeConsultAdapter?.setOnItemClickListener { adapter, view, position ->
             val bannerListData = adapter.data[position] as NewsListBean
             ARouter.getInstance().build("/common/WebView").withString("url", bannerListData.newsDesc)
@@ -107,32 +107,32 @@ class HealthNewsFragment : MvvmLazyLiveDataFragment<MainFragmentHealthnewsBindin
     }
 
     private fun setVp(bannerListData: List<BannerListBean>) {
-        (mDataBinding as MainFragmentHealthnewsBinding).vpProd.setScrollDuration(600)
-        (mDataBinding as MainFragmentHealthnewsBinding).vpProd.setInterval(3000)
-        (mDataBinding as MainFragmentHealthnewsBinding).vpProd.setCanLoop(true)
-        (mDataBinding as MainFragmentHealthnewsBinding).vpProd.disallowParentInterceptDownEvent(true)
-        (mDataBinding as MainFragmentHealthnewsBinding).vpProd.setAdapter(SimpleAdapter())
-        (mDataBinding as MainFragmentHealthnewsBinding).vpProd.setLifecycleRegistry(lifecycle)
+        mDataBinding.vpProd.setScrollDuration(600)
+        mDataBinding.vpProd.setInterval(3000)
+        mDataBinding.vpProd.setCanLoop(true)
+        mDataBinding.vpProd.disallowParentInterceptDownEvent(true)
+        mDataBinding.vpProd.setAdapter(SimpleAdapter())
+        mDataBinding.vpProd.setLifecycleRegistry(lifecycle)
         val list = mutableListOf<String>()
         bannerListData.forEach {
             // A missing picture becomes "" so list stays index-aligned with bannerListData, which
             // the click listener indexes by position.
             list.add(it.bannerPic ?: "")
         }
-        (mDataBinding as MainFragmentHealthnewsBinding).vpProd.setIndicatorSliderColor(
+        mDataBinding.vpProd.setIndicatorSliderColor(
             ContextCompat.getColor(
-                (mDataBinding as MainFragmentHealthnewsBinding).vpProd.context,
+                mDataBinding.vpProd.context,
                 R.color.white
             ), ContextCompat.getColor(
-                (mDataBinding as MainFragmentHealthnewsBinding).vpProd.context,
+                mDataBinding.vpProd.context,
                 R.color.theme
             )
         )
-        (mDataBinding as MainFragmentHealthnewsBinding).vpProd.setOnPageClickListener { clickedView, position ->
+        mDataBinding.vpProd.setOnPageClickListener { clickedView, position ->
             ARouter.getInstance().build("/common/WebView").withString("url", bannerListData[position].bannerDesc ?: "")
                 .withString("title", bannerListData[position].bannerTitle ?: "").greenChannel().navigation()
         }
-        (mDataBinding as MainFragmentHealthnewsBinding).vpProd.create(list)
+        mDataBinding.vpProd.create(list)
     }
 
     private fun getNewList() {

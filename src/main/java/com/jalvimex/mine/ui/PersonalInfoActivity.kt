@@ -10,7 +10,6 @@ import android.text.TextUtils
 import android.view.View
 
 import androidx.core.app.ActivityCompat
-import androidx.lifecycle.LifecycleOwner
 
 import com.alibaba.android.arouter.launcher.ARouter
 import com.gyf.immersionbar.ImmersionBar
@@ -67,7 +66,7 @@ class PersonalInfoActivity : MvvmBaseLiveDataActivity<MineActivityPersonalinfoBi
         AliOssUtils.init(application)
         mDataBinding.titleBarBack.setOnClickListener { finish() }
 
-        mViewModel.getUserInfo().observe(this as LifecycleOwner) {
+        mViewModel.getUserInfo().observe(this) {
             mDataBinding.setUserInfo(it)
             mDataBinding.etName.setText(it.username)
             if (TextUtils.isEmpty(it.phone)) {
@@ -185,7 +184,7 @@ class PersonalInfoActivity : MvvmBaseLiveDataActivity<MineActivityPersonalinfoBi
 
             // The progress dialog is closed only here, when editUserInfo emits; the screen then
             // finishes.
-            mViewModel.editUserInfo(`object`).observe(this as LifecycleOwner) {
+            mViewModel.editUserInfo(`object`).observe(this) {
                 ProgressUtils.cancleProgress()
                 ToastUtil.show(getString(R.string.mine_edit_success), this)
                 finish()
@@ -228,7 +227,7 @@ class PersonalInfoActivity : MvvmBaseLiveDataActivity<MineActivityPersonalinfoBi
         super.onActivityResult(requestCode, resultCode, data)
         // Only note and tag are refreshed from userInfo after either result code returns OK.
         if ((requestCode == 11111 || requestCode == 11112) && resultCode == Activity.RESULT_OK) {
-            mViewModel.getUserInfo().observe(this as LifecycleOwner) {
+            mViewModel.getUserInfo().observe(this) {
                 mDataBinding.tvSign.text = it?.note
                 mDataBinding.tvTips.text = it?.tag
             }
