@@ -27,7 +27,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import java.time.Duration
 
-/** N1/N13 module init and N2 consent, through SplashActivity as the launcher starts it. */
+/** Module init and consent, through SplashActivity as the launcher starts it. */
 @RunWith(RobolectricTestRunner::class)
 class AppStartTest {
     @get:Rule val app = AppRule()

@@ -9,7 +9,7 @@ import java.util.List;
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
 
-/** What the host lacks for N10: a geocoding service. Answers every position with {@link #address}. */
+/** What the host lacks for the location lookup: a geocoding service. Answers every position with {@link #address}. */
 @Implements(Geocoder.class)
 public class CityGeocoder {
     static Address address;

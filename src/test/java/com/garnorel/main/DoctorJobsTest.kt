@@ -66,7 +66,7 @@ import org.robolectric.shadows.ShadowAlertDialog
 import java.time.DayOfWeek
 import java.time.LocalDate
 
-/** One test per doctor, appointment, news, drug-order and city job (jobs.md J35–J44), on a tall screen that shows whole lists. */
+/** One test per doctor, appointment, news, drug-order and city job, on a tall screen that shows whole lists. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "+w360dp-h1600dp")
 class DoctorJobsTest {
@@ -113,7 +113,7 @@ class DoctorJobsTest {
     private fun myEnrolls() = app.server.records("enrolls").filter { it["userid"].asString == AppInfo.getUserInfo().id.toString() }
 
     @Test
-    fun j35_onlineConsultationListsDepartmentsAndRecommendedDoctors() {
+    fun onlineConsultationListsDepartmentsAndRecommendedDoctors() {
         val ask = build(OnlineAskActivity::class.java, home("在线问诊"))
         app.idleUntil { ask.root().has("王医生") && ask.root().has("查看更多") }
         // seven departments and "look more"; recommended doctors only
@@ -135,7 +135,7 @@ class DoctorJobsTest {
     }
 
     @Test
-    fun j36_findADoctorToBook() {
+    fun findADoctorToBook() {
         val find = build(SubscribeDoctorActivity::class.java, home("预约医生"))
         app.idleUntil { find.root().has("中医科") && find.root().has("赵医生") }
         assertFalse(find.root().has("周医生"))
@@ -148,7 +148,7 @@ class DoctorJobsTest {
     }
 
     @Test
-    fun j37_departmentShowsDiseasesAndTheirDoctors() {
+    fun departmentShowsDiseasesAndTheirDoctors() {
         ARouter.getInstance().build("/main/Department").withString("departmentName", "内科")
             .withString("departmentCode", "NK").withString("departmentId", "1").navigation()
         val page = app.nextStarted(DepartmentActivity::class.java)
@@ -168,7 +168,7 @@ class DoctorJobsTest {
     }
 
     @Test
-    fun j38_doctorDetailCollectsAndBooksADayAndTime() {
+    fun doctorDetailCollectsAndBooksADayAndTime() {
         ARouter.getInstance().build("/main/DoctorDetail").withString("userId", "9001").navigation()
         val detail = app.nextStarted(DoctorDetailActivity::class.java)
         app.idleUntil { detail.root().has("收藏") && detail.root().has("耐心") }
@@ -204,7 +204,7 @@ class DoctorJobsTest {
     }
 
     @Test
-    fun j39_myAppointmentsCancelWithAReason() {
+    fun myAppointmentsCancelWithAReason() {
         enroll(app, "2", "", "9003")
         val kept = enroll(app, "2", "", "9005")
         val host = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
@@ -228,7 +228,7 @@ class DoctorJobsTest {
     }
 
     @Test
-    fun j39_visitRecordsPayFilterAndOpenTheirDetail() {
+    fun visitRecordsPayFilterAndOpenTheirDetail() {
         val done = visited(app)
         val unpaid = enroll(app, "1", "EK", symptom = "发烧")
         MineKit.mineRow(app, "我的问诊")
@@ -256,7 +256,7 @@ class DoctorJobsTest {
     }
 
     @Test
-    fun j40_evaluateTheDoctorAfterAVisit() {
+    fun evaluateTheDoctorAfterAVisit() {
         app.startMain() // which fetches the upload credentials
         app.settle()
         val id = visited(app)
@@ -292,7 +292,7 @@ class DoctorJobsTest {
     }
 
     @Test
-    fun j41_registerForAFollowUpVisit() {
+    fun registerForAFollowUpVisit() {
         val ask = build(OnlineAskActivity::class.java, home("在线问诊"))
         ask.root().tap("预约挂号")
         val register = app.nextStarted(FirstRegisterActivity::class.java)
@@ -309,7 +309,7 @@ class DoctorJobsTest {
     }
 
     @Test
-    fun j42_healthNewsListAndDetail() {
+    fun healthNewsListAndDetail() {
         val news = build(HealthNewsActivity::class.java, home("健康资讯"))
         app.idleUntil { news.root().has("运动") && news.root().has("早餐怎么吃") }
         assertFalse(news.root().has("久坐的危害"))
@@ -319,7 +319,7 @@ class DoctorJobsTest {
     }
 
     @Test
-    fun j43_drugOrdersCopyTheOrderNumberAndTheDrugFeeGoesToPayment() {
+    fun drugOrdersCopyTheOrderNumberAndTheDrugFeeGoesToPayment() {
         val id = visited(app)
         app.server.prescribe(id, "湿疹", JsonParser.parseString("""[{"drugName":"炉甘石洗剂","drugNum":1,"perDay":"2","dose":"5","doseUnit":"ml","dayNum":"7"}]""").asJsonArray, "18.00")
         val code = myEnrolls().single()["enrollCode"].asString
@@ -338,7 +338,7 @@ class DoctorJobsTest {
     }
 
     @Test
-    fun j44_pickACity() {
+    fun pickACity() {
         SPUtils.setInformain("location_city", "杭州")
         val city = build(CityActivity::class.java, Intent(context, CityActivity::class.java))
         assertTrue(city.root().has("杭州") && city.root().has("重庆"))

@@ -56,7 +56,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowDialog
 
-/** One test per job of the main frame and the posts (jobs.md J14–J20, J22, J24, N9), two users where needed. */
+/** One test per job of the main frame and the posts, two users where needed. */
 @RunWith(RobolectricTestRunner::class)
 class MainJobsTest {
     @get:Rule val app = AppRule()
@@ -69,7 +69,7 @@ class MainJobsTest {
     }
 
     @Test
-    fun j14_savedSessionOpensTheFrameWithItsTabsAndFetches() {
+    fun savedSessionOpensTheFrameWithItsTabsAndFetches() {
         val me = signIn(app, user(app))
         repeat(3) { post(app, me, "frame post $it") }
         // an ad config from an earlier start: an ad after every second post
@@ -82,7 +82,7 @@ class MainJobsTest {
         val home = fm.fragments.first { it is HomeFragment }
         assertTrue(home.isVisible)
 
-        // N5 OSS credentials, N6 IM login, N7 the server's ad config is kept for the next start
+        // OSS credentials, IM login, and the server's ad config is kept for the next start
         app.idleUntil { AliOssConstants.securityToken != null && V2TIMManager.getInstance().loginUser == me.id.toString() }
         assertEquals(app.server.baseUrl().trimEnd('/'), AliOssConstants.endpoint)
         app.idleUntil { AppInfo.getAdConfig().contains("\"isShowBigimg\":false") }
@@ -121,7 +121,7 @@ class MainJobsTest {
     }
 
     @Test
-    fun j15_j18_squareFeedAndFollowingFeed() {
+    fun squareFeedAndFollowingFeed() {
         val author = user(app)
         signIn(app, user(app))
         val text = "square " + System.nanoTime()
@@ -150,7 +150,7 @@ class MainJobsTest {
     }
 
     @Test
-    fun j16_openAPostCommentAndReply() {
+    fun openAPostCommentAndReply() {
         val author = user(app)
         val me = signIn(app, user(app))
         val text = "comment on me " + System.nanoTime()
@@ -188,7 +188,7 @@ class MainJobsTest {
     }
 
     @Test
-    fun j17_likeAndCollectAPost() {
+    fun likeAndCollectAPost() {
         val author = user(app)
         val me = signIn(app, user(app))
         val text = "like me " + System.nanoTime()
@@ -223,7 +223,7 @@ class MainJobsTest {
     private data class Toggle(val view: Int, val kind: String, val label: String, val done: String, val on: Int, val off: Int)
 
     @Test
-    fun j19_reportAPost() {
+    fun reportAPost() {
         val author = user(app)
         signIn(app, user(app))
         val id = post(app, author, "report me")
@@ -242,7 +242,7 @@ class MainJobsTest {
     }
 
     @Test
-    fun j20_repostAPostWithText() {
+    fun repostAPostWithText() {
         val author = user(app)
         val me = signIn(app, user(app))
         val text = "repost me " + System.nanoTime()
@@ -263,7 +263,7 @@ class MainJobsTest {
     }
 
     @Test
-    fun j22_deleteMyOwnPost() {
+    fun deleteMyOwnPost() {
         val me = signIn(app, user(app))
         val text = "delete me " + System.nanoTime()
         post(app, me, "keep me")
@@ -282,7 +282,7 @@ class MainJobsTest {
     }
 
     @Test
-    fun j24_watchAPostVideoFullScreen() {
+    fun watchAPostVideoFullScreen() {
         val author = user(app)
         signIn(app, user(app))
         val url = app.server.baseUrl() + "files/clip.mp4"
@@ -301,7 +301,7 @@ class MainJobsTest {
     }
 
     @Test
-    fun n9_sessionExpiryVisitorGateAndBindPhone() {
+    fun sessionExpiryVisitorGateAndBindPhone() {
         // a token the server no longer knows: its 401 asks to log in again
         val text = "expired " + System.nanoTime()
         post(app, user(app), text)

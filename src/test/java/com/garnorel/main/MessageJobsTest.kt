@@ -37,7 +37,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
 /**
- * The Messages tab and its header screens (jobs.md J27–J32), reached from the main frame as a user
+ * The Messages tab and its header screens, reached from the main frame as a user
  * does; what they list is what another user's actions left on the server or in IM.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -54,7 +54,7 @@ class MessageJobsTest {
     }
 
     @Test
-    fun j27_conversationsShowTheUnreadCountAndOpenTheChat() {
+    fun conversationsShowTheUnreadCountAndOpenTheChat() {
         imLogin(app, other)
         TecentIMHelp.sendCustomMessage(1, null, me.id)
         val tab = messagesTab()
@@ -72,7 +72,7 @@ class MessageJobsTest {
     }
 
     @Test
-    fun j28_notificationsOfAnotherUsersLikeCommentAndFollowAreMarkedRead() {
+    fun notificationsOfAnotherUsersLikeCommentAndFollowAreMarkedRead() {
         othersActions()
         messagesTab().tapText("通知")
         val screen = app.nextStarted(NotifyMessageActivity::class.java).window.decorView
@@ -84,7 +84,7 @@ class MessageJobsTest {
     }
 
     @Test
-    fun j29_systemMessageOpensItsPage() {
+    fun systemMessageOpensItsPage() {
         messagesTab().tapText("系统消息")
         val screen = app.nextStarted(SystemMessageActivity::class.java).window.decorView
         app.idleUntil { text(screen, "欢迎使用") != null }
@@ -95,7 +95,7 @@ class MessageJobsTest {
     }
 
     @Test
-    fun j30_aboutMeListsAnotherUsersCommentAndOpensThePost() {
+    fun aboutMeListsAnotherUsersCommentAndOpensThePost() {
         othersActions()
         messagesTab().tapText("与我相关")
         val screen = app.nextStarted(AboutMeListActivity::class.java).window.decorView
@@ -105,7 +105,7 @@ class MessageJobsTest {
     }
 
     @Test
-    fun j31_myCommentsList() {
+    fun myCommentsList() {
         api(app, other, "living/save", """{"content":"别人的动态"}""")
         val post = app.server.records("posts").last()["id"].asInt
         api(app, me, "living/saveLivingReply", """{"lid":$post,"owenerid":${other.id},"userrid":${me.id},"userpid":"","rid":"","content":"我的评论"}""")
@@ -118,7 +118,7 @@ class MessageJobsTest {
     }
 
     @Test
-    fun j32_myLikesList() {
+    fun myLikesList() {
         api(app, other, "living/save", """{"content":"被我点赞的动态"}""")
         val post = app.server.records("posts").last()["id"].asInt
         api(app, me, "living/handleDzOrLive", """{"id":$post,"type":0,"status":0}""")
@@ -180,7 +180,7 @@ class MessageJobsTest {
         return (0 until list.childCount).map { list.getChildAt(it).findViewById<TextView>(R.id.tv_name).text.toString() }
     }
 
-    /** Starts the app for the user's session, waits for the main frame's IM login (N6) and shows the Messages tab. */
+    /** Starts the app for the user's session, waits for the main frame's IM login and shows the Messages tab. */
     private fun messagesTab(): View {
         val main = app.startMain()
         app.idleUntil { V2TIMManager.getInstance().loginUser == me.id }

@@ -47,7 +47,7 @@ import java.io.File
 import java.time.Duration
 import java.util.Locale
 
-/** J21 publish, N10 location, J23 topics, J26 search: from the main frame a logged-in user reaches. */
+/** Publishing, location, topics and search: from the main frame a logged-in user reaches. */
 @RunWith(RobolectricTestRunner::class)
 class PublishTopicSearchTest {
     @get:Rule val app = AppRule()
@@ -62,7 +62,7 @@ class PublishTopicSearchTest {
     }
 
     @Test
-    fun j21_publishImagesWithTopicShowsAtTopOfFeedAndTopic() {
+    fun publishImagesWithTopicShowsAtTopOfFeedAndTopic() {
         val main = main()
         val screen = publishScreen(main)
         chooseTopic(screen, "#健康生活")
@@ -87,7 +87,7 @@ class PublishTopicSearchTest {
 
     @Test
     @Config(shadows = [CityGeocoder::class])
-    fun n10_locationAfterConsentFillsCityAndGoesWithThePost() {
+    fun locationAfterConsentFillsCityAndGoesWithThePost() {
         val lm = context.getSystemService(Context.LOCATION_SERVICE) as LocationManager
         shadowOf(lm).setProviderEnabled(LocationManager.GPS_PROVIDER, true)
         shadowOf(lm).setLastKnownLocation(LocationManager.GPS_PROVIDER, Location(LocationManager.GPS_PROVIDER).apply {
@@ -113,7 +113,7 @@ class PublishTopicSearchTest {
     }
 
     @Test
-    fun j23_topicGridOpensTopicPostsPageByPage() {
+    fun topicGridOpensTopicPostsPageByPage() {
         val author = LoginKit.newPhone()
         val token = token(author)
         repeat(12) { LoginKit.call(app, "POST", "api/rest/v1/living/save", """{"content":"剧评$it","level":0,"topicId":3}""", token) }
@@ -133,7 +133,7 @@ class PublishTopicSearchTest {
     }
 
     @Test
-    fun j26_searchKeepsHistoryShowsHotWordsAndFindsPosts() {
+    fun searchKeepsHistoryShowsHotWordsAndFindsPosts() {
         val word = "鲜榨橙汁" + System.nanoTime() % 10000
         LoginKit.call(app, "POST", "api/rest/v1/living/save", """{"content":"今天的$word","level":0}""", token(LoginKit.newPhone()))
         val main = main()

@@ -44,7 +44,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowEnvironment
 
-/** Short videos: the detail with its chapters, collect, share poster and buy dialog; categories, more videos, my videos (J33, J34). */
+/** Short videos: the detail with its chapters, collect, share poster and buy dialog; categories, more videos, my videos. */
 @RunWith(RobolectricTestRunner::class)
 class VideoJobsTest {
     @get:Rule val app = AppRule()

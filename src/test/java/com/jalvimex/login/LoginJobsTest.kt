@@ -43,7 +43,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import java.time.Duration
 
-/** One test per login job (jobs.md N2, J1–J7, J12, J13), driven from the launcher or the screen's route. */
+/** One test per login job, driven from the launcher or the screen's route. */
 @RunWith(RobolectricTestRunner::class)
 class LoginJobsTest {
     @get:Rule val app = AppRule()
@@ -58,7 +58,7 @@ class LoginJobsTest {
     private fun text(id: Int) = RuntimeEnvironment.getApplication().getString(id)
 
     @Test
-    fun n2_firstStartAsksConsentThenOpensLogin() {
+    fun firstStartAsksConsentThenOpensLogin() {
         val splash = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
         shadowOf(getMainLooper()).idleFor(Duration.ofMillis(1000))
         val dialog = ShadowDialog.getLatestDialog()
@@ -71,7 +71,7 @@ class LoginJobsTest {
     }
 
     @Test
-    fun n2_savedTokenOpensMain() {
+    fun savedTokenOpensMain() {
         SPUtils.setInformain(Constant.IS_FIRST, false)
         AppInfo.setToken("token")
         AppInfo.setUserId("1")
@@ -83,7 +83,7 @@ class LoginJobsTest {
     }
 
     @Test
-    fun j1_passwordLogin() {
+    fun passwordLogin() {
         val phone = newPhone()
         register(app, phone, "abc123")
         val login = open<LoginActivity>(app, "/login/Login")
@@ -116,7 +116,7 @@ class LoginJobsTest {
     }
 
     @Test
-    fun j2_smsCodeLogin() {
+    fun smsCodeLogin() {
         val phone = newPhone()
         register(app, phone, "abc123")
         val login = open<LoginActivity>(app, "/login/Login")
@@ -136,7 +136,7 @@ class LoginJobsTest {
     }
 
     @Test
-    fun j3_weChatLoginWithoutWeChatInstalled() {
+    fun weChatLoginWithoutWeChatInstalled() {
         val page = open<LoginActivity>(app, "/login/Login").page<LoginPasswordFragment>()
         page.tap(R.id.tv_wx_login)
         assertEquals(text(R.string.login_please_read_agreement), toast())
@@ -147,7 +147,7 @@ class LoginJobsTest {
     }
 
     @Test
-    fun j4_register() {
+    fun register() {
         val phone = newPhone()
         open<LoginActivity>(app, "/login/Login").page<LoginPasswordFragment>().tapText("注册账号")
         val reg = app.nextStarted(RegisterActivity::class.java)
@@ -166,7 +166,7 @@ class LoginJobsTest {
     }
 
     @Test
-    fun j5_resetForgottenPassword() {
+    fun resetForgottenPassword() {
         val phone = newPhone()
         register(app, phone, "old123")
         open<LoginActivity>(app, "/login/Login").page<LoginPasswordFragment>().tapText("忘记密码？")
@@ -187,7 +187,7 @@ class LoginJobsTest {
     }
 
     @Test
-    fun j6_bindPhone() {
+    fun bindPhone() {
         val wx = call(app, "POST", "api/rest/v1/loginuserwx/loginByWxOpenCode?code=${newPhone()}&appid=app")["data"].asJsonObject
         AppInfo.setToken(wx["token"].asString)
         AppInfo.setUserId(wx["id"].asString)
@@ -206,7 +206,7 @@ class LoginJobsTest {
     }
 
     @Test
-    fun j7_agreementOpensWebView() {
+    fun agreementOpensWebView() {
         open<LoginActivity>(app, "/login/Login").page<LoginPasswordFragment>().tap(R.id.tv_agreement)
         val web = app.nextStarted(WebViewActivity::class.java)
         assertEquals(text(R.string.login_use_agreement), web.findViewById<TextView>(R.id.title_bar_title).text.toString())
@@ -216,7 +216,7 @@ class LoginJobsTest {
     }
 
     @Test
-    fun j12_fingerLoginOnlyExplains() {
+    fun fingerLoginOnlyExplains() {
         open<LoginActivity>(app, "/login/Login").tapText("指纹登录")
         val dialog = ShadowDialog.getLatestDialog()
         assertTrue(dialog.isShowing)
@@ -225,7 +225,7 @@ class LoginJobsTest {
     }
 
     @Test
-    fun j13_browseAsVisitor() {
+    fun browseAsVisitor() {
         val login = open<LoginActivity>(app, "/login/Login")
         login.tapText("随便看看")
         assertEquals(main, started())

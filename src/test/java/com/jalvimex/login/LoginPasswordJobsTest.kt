@@ -28,7 +28,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
-/** The password and phone jobs of a signed-in user (jobs.md J8–J11), each opened from its row in the Mine tab's settings. */
+/** The password and phone jobs of a signed-in user, each opened from its row in the Mine tab's settings. */
 @RunWith(RobolectricTestRunner::class)
 class LoginPasswordJobsTest {
     @get:Rule val app = AppRule()
@@ -42,7 +42,7 @@ class LoginPasswordJobsTest {
 
 
     @Test
-    fun j8_changePasswordKnowingTheOldOne() {
+    fun changePasswordKnowingTheOldOne() {
         MineKit.settingRow(app, "修改密码")
         app.nextStarted(EditPasswordActivity::class.java).tapText("通过原密码修改")
         val screen = app.nextStarted(OldPasswordActivity::class.java)
@@ -63,7 +63,7 @@ class LoginPasswordJobsTest {
     }
 
     @Test
-    fun j9_changePasswordBySms() {
+    fun changePasswordBySms() {
         MineKit.settingRow(app, "修改密码")
         app.nextStarted(EditPasswordActivity::class.java).tapText("通过手机验证码修改")
         val screen = app.nextStarted(PhonePasswordActivity::class.java)
@@ -83,7 +83,7 @@ class LoginPasswordJobsTest {
     }
 
     @Test
-    fun j10_setPayPasswordBySmsThenChangeItWithTheOldOne() {
+    fun setPayPasswordBySmsThenChangeItWithTheOldOne() {
         MineKit.settingRow(app, "支付密码")
         val edit = app.nextStarted(EditPayPasswordActivity::class.java)
         edit.tapText("通过手机验证码修改")
@@ -115,7 +115,7 @@ class LoginPasswordJobsTest {
     }
 
     @Test
-    fun j11_changeTheBoundPhone() {
+    fun changeTheBoundPhone() {
         MineKit.settingRow(app, "更换手机号")
         val screen = app.nextStarted(BindPhoneActivity::class.java)
         val newPhone = newPhone()

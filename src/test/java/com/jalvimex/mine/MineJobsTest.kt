@@ -72,7 +72,7 @@ import org.robolectric.shadows.ShadowAlertDialog
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 
-/** One test per Mine job (jobs.md J25, J46–J54, J58, J61, J62, J64), reached from the app's start. */
+/** One test per Mine job, reached from the app's start. */
 @RunWith(RobolectricTestRunner::class)
 class MineJobsTest {
     @get:Rule val app = AppRule()
@@ -88,7 +88,7 @@ class MineJobsTest {
     private fun me(body: String) = LoginKit.call(app, "POST", "api/rest/v1/loginuser/update", body, token)
 
     @Test
-    fun j46_myProfileOnTheMineTab() {
+    fun myProfileOnTheMineTab() {
         me("""{"username":"小林","note":"天天向上","tag":"阳光,开朗","sex":0,"city":"深圳市"}""")
         val fanToken = MineKit.other(app, "粉丝").second
         LoginKit.call(app, "POST", "api/rest/v1/attention/save", """{"attentionuserid":${app.user(phone)["id"]}}""", fanToken)
@@ -105,7 +105,7 @@ class MineJobsTest {
     }
 
     @Test
-    fun j47_editPersonalInfo() {
+    fun editPersonalInfo() {
         grant()
         val mine = mineTab(app).mine()
         mine.tapText("编辑资料")
@@ -130,7 +130,7 @@ class MineJobsTest {
     }
 
     @Test
-    fun j48_editSignature() {
+    fun editSignature() {
         me("""{"note":"旧签名"}""")
         val mine = mineTab(app).mine()
         mine.findViewById<View>(R.id.tv_note).performClick()
@@ -145,7 +145,7 @@ class MineJobsTest {
     }
 
     @Test
-    fun j49_editTagsWithACustomTag() {
+    fun editTagsWithACustomTag() {
         val mine = mineTab(app).mine()
         mine.tapText("编辑标签")
         val tip = app.nextStarted(EditTipActivity::class.java)
@@ -165,7 +165,7 @@ class MineJobsTest {
     }
 
     @Test
-    fun j50_changeProfileBackground() {
+    fun changeProfileBackground() {
         grant()
         val mine = mineTab(app).mine()
         mine.findViewById<View>(R.id.vp_banner).performClick()
@@ -179,7 +179,7 @@ class MineJobsTest {
     }
 
     @Test
-    fun j51_realNameAuthentication() {
+    fun realNameAuthentication() {
         grant()
         val mine = mineTab(app).mine()
         mine.tapText("去实名认证")
@@ -208,7 +208,7 @@ class MineJobsTest {
     }
 
     @Test
-    fun j52_myWorks() {
+    fun myWorks() {
         LoginKit.call(app, "POST", "api/rest/v1/userworks/save", """{"worksurl":"${app.server.baseUrl()}files/a.mp4","type":1}""", token)
         val main = mineTab(app)
         val opus = main.minePage<OpusFragment>(app, 1)
@@ -234,7 +234,7 @@ class MineJobsTest {
     }
 
     @Test
-    fun j53_myAlbum() {
+    fun myAlbum() {
         val main = mineTab(app)
         val album = main.minePage<AlbumFragment>(app, 3)
         album.requireView().tap(R.id.cardview_upload)
@@ -258,7 +258,7 @@ class MineJobsTest {
     }
 
     @Test
-    fun j54_footprints() {
+    fun footprints() {
         val author = MineKit.other(app, "作者").second
         val content = "看过的动态 " + System.nanoTime()
         LoginKit.call(app, "POST", "api/rest/v1/living/save", """{"content":"$content"}""", author)
@@ -272,7 +272,7 @@ class MineJobsTest {
     }
 
     @Test
-    fun j58_settings() {
+    fun settings() {
         val main = mineTab(app)
         main.mine().icon(1).performClick()
         val set = app.nextStarted(SettingActivity::class.java)
@@ -305,7 +305,7 @@ class MineJobsTest {
     }
 
     @Test
-    fun j61_logOffTheAccount() {
+    fun logOffTheAccount() {
         mineTab(app).mine().icon(1).performClick()
         app.nextStarted(SettingActivity::class.java).tapText("注销账号")
         val off = app.nextStarted(LogOffActivity::class.java)
@@ -321,7 +321,7 @@ class MineJobsTest {
     }
 
     @Test
-    fun j62_contactUs() {
+    fun contactUs() {
         mineTab(app).mine().icon(1).performClick()
         app.nextStarted(SettingActivity::class.java).tapText("联系我们")
         val contact = app.nextStarted(ConstactActivity::class.java)
@@ -336,7 +336,7 @@ class MineJobsTest {
     }
 
     @Test
-    fun j64_switchTheLanguage() {
+    fun switchTheLanguage() {
         val main = MineKit.settingRow(app, "语言")
         val lang = app.nextStarted(LanguageActivity::class.java)
         assertTrue(lang.findViewById<RadioButton>(R.id.rb_system).isChecked)
@@ -353,7 +353,7 @@ class MineJobsTest {
     }
 
     @Test
-    fun j25_anotherUsersProfile() {
+    fun anotherUsersProfile() {
         val (id, other) = MineKit.other(app, "小红")
         val content = "小红的动态 " + System.nanoTime()
         LoginKit.call(app, "POST", "api/rest/v1/living/save", """{"content":"$content"}""", other)

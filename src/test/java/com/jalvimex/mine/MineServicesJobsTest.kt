@@ -48,7 +48,7 @@ import org.robolectric.shadows.ShadowAlertDialog
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowEnvironment
 
-/** Mine: points, VIP and its payment, team and income, feedback, addresses, collected doctors (J55–J57, J59, J60, J63, J65). */
+/** Mine: points, VIP and its payment, team and income, feedback, addresses, collected doctors. */
 @RunWith(RobolectricTestRunner::class)
 class MineServicesJobsTest {
     @get:Rule val app = AppRule()

@@ -39,7 +39,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import java.time.Duration
 
-/** IM login, the websocket and the video consultation (jobs.md N6, N8, J45) with a logged-in user and a doctor. */
+/** IM login, the websocket and the video consultation with a logged-in user and a doctor. */
 @RunWith(RobolectricTestRunner::class)
 class TecentImJobsTest {
     @get:Rule val app = AppRule()
@@ -56,13 +56,13 @@ class TecentImJobsTest {
     }
 
     @Test
-    fun n6_mainFrameLogsIntoImWithTheSignTheServerMakes() {
+    fun mainFrameLogsIntoImWithTheSignTheServerMakes() {
         app.startMain()
         app.idleUntil { V2TIMManager.getInstance().loginUser == me.id }
     }
 
     @Test
-    fun n8_websocketBeatsAndReportsTheEndOfAVoiceCall() {
+    fun websocketBeatsAndReportsTheEndOfAVoiceCall() {
         var replies = 0
         WsManage.init(object : WsManage.SocketBack {
             override fun backSocket(str: String) { replies++ }
@@ -80,7 +80,7 @@ class TecentImJobsTest {
     }
 
     @Test
-    fun j45_videoConsultationStartsAndEndsTheVisit() {
+    fun videoConsultationStartsAndEndsTheVisit() {
         imLogin(app, me)
         val enrollId = enroll()
         // the appointment's 咨询 button calls its doctor, 皮肤科's online doctor

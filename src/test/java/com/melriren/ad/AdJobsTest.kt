@@ -35,7 +35,7 @@ import org.robolectric.shadows.ShadowLog
 import org.robolectric.shadows.ShadowToast
 import java.time.Duration
 
-/** N3 splash ad and N7 ad config with in-feed ads, from the app's start; the ad helpers' failure paths. */
+/** The splash ad and the ad config with in-feed ads, from the app's start; the ad helpers' failure paths. */
 @RunWith(RobolectricTestRunner::class)
 class AdJobsTest {
     @get:Rule val app = AppRule()

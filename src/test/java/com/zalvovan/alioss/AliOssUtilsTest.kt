@@ -18,7 +18,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** N5: uploads through the OSS SDK with the STS credentials that MainActivity fetches from getSTS. */
+/** Uploads through the OSS SDK with the STS credentials that MainActivity fetches from getSTS. */
 @RunWith(RobolectricTestRunner::class)
 class AliOssUtilsTest {
     @get:Rule

@@ -25,7 +25,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
-/** N14: the language chosen on LanguageActivity is kept and applied; the main screen restarts in it. */
+/** The language chosen on LanguageActivity is kept and applied; the main screen restarts in it. */
 @RunWith(RobolectricTestRunner::class)
 class MultiLanguageUtilTest {
     @get:Rule val app = AppRule()

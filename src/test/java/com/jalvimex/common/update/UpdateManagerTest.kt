@@ -35,7 +35,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 
-/** N4: the version check against the server's version config (1.0.1; the app is 1.0.0). */
+/** The version check against the server's version config (1.0.1; the app is 1.0.0). */
 @RunWith(RobolectricTestRunner::class)
 class UpdateManagerTest {
     @get:Rule
