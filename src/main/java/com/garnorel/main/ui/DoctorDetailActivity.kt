@@ -27,6 +27,7 @@ import com.jalvimex.common.bean.FindViewInfo
 import com.jalvimex.common.utils.CompoundDrawableUtils
 import com.jalvimex.common.utils.ImageLoaderUtils
 import com.jalvimex.common.utils.ImageLoaders
+import com.jalvimex.network.BaseObserver
 import com.jalvimex.network.NetWorkEvent
 
 class DoctorDetailActivity : MvvmBaseLiveDataActivity<MainActivityDoctordetailBinding, DoctorDetailViewModel>() {
@@ -67,7 +68,7 @@ class DoctorDetailActivity : MvvmBaseLiveDataActivity<MainActivityDoctordetailBi
             // A visitor session posts a 401 event on the bus instead of opening the booking
             // window.
             if(AppInfo.isVisitLogin()){
-                LiveDataBus.get().with("duanju_network_event", NetWorkEvent::class.java).postValue(NetWorkEvent(401))
+                LiveDataBus.get().with("duanju_network_event", NetWorkEvent::class.java).postValue(NetWorkEvent(BaseObserver.CODE_UNAUTHORIZED))
                 return@setOnClickListener
             }
             var subscribePopwindow = SubscribePopwindow(this,userId)

@@ -7,6 +7,7 @@ import com.garnorel.main.viewmodel.RegisterViewModel
 import com.jalvimex.base.AppInfo
 import com.jalvimex.base.fragment.MvvmLazyLiveDataFragment
 import com.jalvimex.base.livedatabus.LiveDataBus
+import com.jalvimex.network.BaseObserver
 import com.jalvimex.network.NetWorkEvent
 
 /**
@@ -22,7 +23,7 @@ class RegisterFragment : MvvmLazyLiveDataFragment<MainFragmentRegisterBinding, R
         mDataBinding?.rlFirstRegister?.setOnClickListener {
             // A visitor login gets a 401 event on the shared bus instead of navigation.
             if (AppInfo.isVisitLogin()) {
-                LiveDataBus.get().with("duanju_network_event").postValue(NetWorkEvent(401))
+                LiveDataBus.get().with("duanju_network_event").postValue(NetWorkEvent(BaseObserver.CODE_UNAUTHORIZED))
                 return@setOnClickListener
             }
             // greenChannel skips ARouter interceptors for this route; status "0" is the
@@ -32,7 +33,7 @@ class RegisterFragment : MvvmLazyLiveDataFragment<MainFragmentRegisterBinding, R
         mDataBinding?.rlNomalRegister?.setOnClickListener {
 
             if (AppInfo.isVisitLogin()) {
-                LiveDataBus.get().with("duanju_network_event").postValue(NetWorkEvent(401))
+                LiveDataBus.get().with("duanju_network_event").postValue(NetWorkEvent(BaseObserver.CODE_UNAUTHORIZED))
                 return@setOnClickListener
             }
             ARouter.getInstance().build("/main/FirstRegister").withString("status", "1").greenChannel().navigation()

@@ -16,6 +16,7 @@ import com.jalvimex.base.fragment.MvvmLazyLiveDataFragment
 import com.jalvimex.base.livedatabus.LiveDataBus
 import com.jalvimex.common.bean.BaseRootBean
 import com.jalvimex.common.utils.ImageLoaderUtils
+import com.jalvimex.network.BaseObserver
 import com.jalvimex.network.NetWorkEvent
 import com.jalvimex.utilslibrary.utils.DateTimeUtils
 import java.text.SimpleDateFormat
@@ -45,7 +46,7 @@ class SubscribeFragment : MvvmLazyLiveDataFragment<MainFragmentSubscribeBinding,
             // A visitor login does not open the booking page. It posts a 401 NetWorkEvent on the
             // "duanju_network_event" bus channel for whoever listens there.
             if (AppInfo.isVisitLogin()) {
-                LiveDataBus.get().with("duanju_network_event",  NetWorkEvent::class.java).postValue( NetWorkEvent(401))
+                LiveDataBus.get().with("duanju_network_event",  NetWorkEvent::class.java).postValue( NetWorkEvent(BaseObserver.CODE_UNAUTHORIZED))
             }else {
                 ARouter.getInstance().build("/main/SubscribeDoctor").greenChannel().navigation()
             }

@@ -41,6 +41,7 @@ import com.jalvimex.common.adapter.ScreenAutoAdapter
 import com.jalvimex.common.utils.DrawableUtils
 import com.jalvimex.common.utils.ImageLoaderUtils
 import com.jalvimex.common.utils.ProgressUtils
+import com.jalvimex.network.BaseObserver
 import com.jalvimex.network.NetWorkEvent
 import com.jalvimex.utilslibrary.utils.DeviceUtils
 import com.jalvimex.utilslibrary.utils.SavePicUtils
@@ -269,7 +270,7 @@ class VideoDetailActivity : MvvmBaseLiveDataActivity<MainActivityVideodetailBind
             if(AppInfo.isVisitLogin()){
                 LiveDataBus.get().with("duanju_network_event",
                     NetWorkEvent::class.java).postValue(
-                    NetWorkEvent(401)
+                    NetWorkEvent(BaseObserver.CODE_UNAUTHORIZED)
                 )
                 return@setOnClickListener
             }
@@ -291,7 +292,7 @@ class VideoDetailActivity : MvvmBaseLiveDataActivity<MainActivityVideodetailBind
             if(AppInfo.isVisitLogin()){
                 LiveDataBus.get().with("duanju_network_event",
                     NetWorkEvent::class.java).postValue(
-                    NetWorkEvent(401)
+                    NetWorkEvent(BaseObserver.CODE_UNAUTHORIZED)
                 )
                 return@setOnClickListener
             }
@@ -316,7 +317,7 @@ class VideoDetailActivity : MvvmBaseLiveDataActivity<MainActivityVideodetailBind
             if(AppInfo.isVisitLogin()){
                 LiveDataBus.get().with("duanju_network_event",
                     NetWorkEvent::class.java).postValue(
-                    NetWorkEvent(401)
+                    NetWorkEvent(BaseObserver.CODE_UNAUTHORIZED)
                 )
                 return@setOnClickListener
             }
@@ -338,7 +339,7 @@ class VideoDetailActivity : MvvmBaseLiveDataActivity<MainActivityVideodetailBind
             if(AppInfo.isVisitLogin()){
                 LiveDataBus.get().with("duanju_network_event",
                     NetWorkEvent::class.java).postValue(
-                    NetWorkEvent(401)
+                    NetWorkEvent(BaseObserver.CODE_UNAUTHORIZED)
                 )
                 return@setOnClickListener
             }

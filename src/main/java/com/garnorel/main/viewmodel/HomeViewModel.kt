@@ -22,6 +22,7 @@ import com.jalvimex.base.AppInfo
 import com.jalvimex.base.bean.UserInfoBean
 import com.jalvimex.base.livedatabus.LiveDataBus
 import com.jalvimex.base.viewmodel.BaseLiveDataViewModel
+import com.jalvimex.network.BaseObserver
 import com.jalvimex.network.NetWorkEvent
 
 /**
@@ -86,14 +87,14 @@ class HomeViewModel : BaseLiveDataViewModel<HomeModel>() {
 
     /**
      * Visitor gate shared by every goTo method here. When AppInfo.isVisitLogin() is true, it posts
-     * NetWorkEvent(401) on the "duanju_network_event" key and returns without navigating.
+     * NetWorkEvent(BaseObserver.CODE_UNAUTHORIZED) on the "duanju_network_event" key and returns without navigating.
      * postValue delivers later on the main thread, so observers run after this method has
      * returned.
      */
     fun goToHealthNews(view: View) {
         if(AppInfo.isVisitLogin()){
             LiveDataBus.get().with("duanju_network_event", NetWorkEvent::class.java).postValue(
-                NetWorkEvent(401))
+                NetWorkEvent(BaseObserver.CODE_UNAUTHORIZED))
             return
         }
         // greenChannel skips ARouter interceptors, so the visitor check above is the only gate in
@@ -108,7 +109,7 @@ class HomeViewModel : BaseLiveDataViewModel<HomeModel>() {
     fun goToMessage(view:View) {
         if(AppInfo.isVisitLogin()){
             LiveDataBus.get().with("duanju_network_event", NetWorkEvent::class.java).postValue(
-                NetWorkEvent(401))
+                NetWorkEvent(BaseObserver.CODE_UNAUTHORIZED))
             return
         }
         ARouter.getInstance().build("/main/SystemMessage").greenChannel().navigation()
@@ -117,7 +118,7 @@ class HomeViewModel : BaseLiveDataViewModel<HomeModel>() {
     fun goToOnlineAsk(view: View) {
         if(AppInfo.isVisitLogin()){
             LiveDataBus.get().with("duanju_network_event", NetWorkEvent::class.java).postValue(
-                NetWorkEvent(401))
+                NetWorkEvent(BaseObserver.CODE_UNAUTHORIZED))
             return
         }
         ARouter.getInstance().build("/main/OnlineAsk").greenChannel().navigation()
@@ -126,7 +127,7 @@ class HomeViewModel : BaseLiveDataViewModel<HomeModel>() {
     fun goToSubscribeDoctor(view: View) {
         if(AppInfo.isVisitLogin()){
             LiveDataBus.get().with("duanju_network_event", NetWorkEvent::class.java).postValue(
-                NetWorkEvent(401))
+                NetWorkEvent(BaseObserver.CODE_UNAUTHORIZED))
             return
         }
         ARouter.getInstance().build("/main/SubscribeDoctor").greenChannel().navigation()
@@ -135,7 +136,7 @@ class HomeViewModel : BaseLiveDataViewModel<HomeModel>() {
     fun goToSearch(view: View) {
         if(AppInfo.isVisitLogin()){
             LiveDataBus.get().with("duanju_network_event", NetWorkEvent::class.java).postValue(
-                NetWorkEvent(401))
+                NetWorkEvent(BaseObserver.CODE_UNAUTHORIZED))
             return
         }
         ARouter.getInstance().build("/main/Search").greenChannel().navigation()

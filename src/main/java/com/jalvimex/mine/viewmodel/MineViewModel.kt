@@ -9,6 +9,7 @@ import com.jalvimex.base.livedatabus.LiveDataBus
 import com.jalvimex.base.viewmodel.BaseLiveDataViewModel
 import com.jalvimex.mine.bean.LevelInfoBean
 import com.jalvimex.mine.model.MineModel
+import com.jalvimex.network.BaseObserver
 import com.jalvimex.network.NetWorkEvent
 
 /**
@@ -33,7 +34,7 @@ class MineViewModel : BaseLiveDataViewModel<MineModel?>() {
         // postValue hands it to the main thread.
         if (AppInfo.isVisitLogin()) {
             LiveDataBus.get().with("duanju_network_event", NetWorkEvent::class.java)
-                .postValue(NetWorkEvent(401))
+                .postValue(NetWorkEvent(BaseObserver.CODE_UNAUTHORIZED))
         } else {
             // Uses the same route as goToMyVideo; only the "type" extra differs, "0" here and "1"
             // there. greenChannel skips interceptors.
@@ -48,7 +49,7 @@ class MineViewModel : BaseLiveDataViewModel<MineModel?>() {
     fun goToMyVideo(view: View) {
         if (AppInfo.isVisitLogin()) {
             LiveDataBus.get().with("duanju_network_event", NetWorkEvent::class.java)
-                .postValue(NetWorkEvent(401))
+                .postValue(NetWorkEvent(BaseObserver.CODE_UNAUTHORIZED))
         } else {
             ARouter.getInstance()
                 .build("/main/MyCollect")
@@ -72,7 +73,7 @@ class MineViewModel : BaseLiveDataViewModel<MineModel?>() {
     fun gotoFeedBack(view: View) {
         if (AppInfo.isVisitLogin()) {
             LiveDataBus.get().with("duanju_network_event", NetWorkEvent::class.java)
-                .postValue(NetWorkEvent(401))
+                .postValue(NetWorkEvent(BaseObserver.CODE_UNAUTHORIZED))
         } else {
             ARouter.getInstance().build("/mine/Feedback").greenChannel().navigation()
         }
@@ -85,7 +86,7 @@ class MineViewModel : BaseLiveDataViewModel<MineModel?>() {
     fun goToIntegralCenter(view: View) {
         if (AppInfo.isVisitLogin()) {
             LiveDataBus.get().with("duanju_network_event", NetWorkEvent::class.java)
-                .postValue(NetWorkEvent(401))
+                .postValue(NetWorkEvent(BaseObserver.CODE_UNAUTHORIZED))
         } else {
             ARouter.getInstance().build("/mine/IntegralCenter").greenChannel().navigation()
         }
@@ -94,7 +95,7 @@ class MineViewModel : BaseLiveDataViewModel<MineModel?>() {
     fun goToMyTeam(view: View) {
         if (AppInfo.isVisitLogin()) {
             LiveDataBus.get().with("duanju_network_event", NetWorkEvent::class.java)
-                .postValue(NetWorkEvent(401))
+                .postValue(NetWorkEvent(BaseObserver.CODE_UNAUTHORIZED))
         } else {
             ARouter.getInstance().build("/mine/MyTeam").greenChannel().navigation()
         }
@@ -103,7 +104,7 @@ class MineViewModel : BaseLiveDataViewModel<MineModel?>() {
     fun goToInvite(view: View) {
         if (AppInfo.isVisitLogin()) {
             LiveDataBus.get().with("duanju_network_event", NetWorkEvent::class.java)
-                .postValue(NetWorkEvent(401))
+                .postValue(NetWorkEvent(BaseObserver.CODE_UNAUTHORIZED))
         } else {
             ARouter.getInstance().build("/mine/Invite").greenChannel().navigation()
         }
@@ -112,7 +113,7 @@ class MineViewModel : BaseLiveDataViewModel<MineModel?>() {
     fun goToInterviewRecord(view: View) {
         if (AppInfo.isVisitLogin()) {
             LiveDataBus.get().with("duanju_network_event", NetWorkEvent::class.java)
-                .postValue(NetWorkEvent(401))
+                .postValue(NetWorkEvent(BaseObserver.CODE_UNAUTHORIZED))
         } else {
             ARouter.getInstance().build("/main/InterviewRecord").greenChannel().navigation()
         }
@@ -121,7 +122,7 @@ class MineViewModel : BaseLiveDataViewModel<MineModel?>() {
     fun goToDrugsOrder(view: View) {
         if (AppInfo.isVisitLogin()) {
             LiveDataBus.get().with("duanju_network_event", NetWorkEvent::class.java)
-                .postValue(NetWorkEvent(401))
+                .postValue(NetWorkEvent(BaseObserver.CODE_UNAUTHORIZED))
         } else {
             ARouter.getInstance().build("/main/DrugsOrder").greenChannel().navigation()
         }
@@ -130,7 +131,7 @@ class MineViewModel : BaseLiveDataViewModel<MineModel?>() {
     fun goToAddressList(view: View) {
         if (AppInfo.isVisitLogin()) {
             LiveDataBus.get().with("duanju_network_event", NetWorkEvent::class.java)
-                .postValue(NetWorkEvent(401))
+                .postValue(NetWorkEvent(BaseObserver.CODE_UNAUTHORIZED))
         } else {
             // "1" would open the list as a picker that returns the tapped address
             ARouter.getInstance()
