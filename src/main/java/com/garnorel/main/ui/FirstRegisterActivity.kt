@@ -181,24 +181,25 @@ class FirstRegisterActivity : MvvmBaseLiveDataActivity<MainActivityFirstregister
                 // Full redraw clears the highlight on the previously selected cell.
                 departmentAdapter.notifyDataSetChanged()
                 selectDepartment= baseQuickAdapter.data[position] as DepartmentListBean
-                if(selectDepartment?.enrollFee!=0.0){
-                    mDataBinding.tvMoney.setText(getString(R.string.common_price_character)+selectDepartment?.enrollFee+" "+getString(R.string.main_register_visit))
-                }else{
-                    mDataBinding.tvMoney.setText(getString(R.string.main_register_visit))
-                }
+                showFee()
             }
         })
         // Callers pass only non-empty lists, so index 0 exists.
         selectDepartment=list?.get(0)
 
-        // Uses the first item's fee until an item is clicked; a fee of 25.0 shows the
-        // price character, "25.0 " and the visit label, while exactly 0.0 shows the label alone.
+        // Uses the first item's fee until an item is clicked.
+        showFee()
+
+    }
+
+    // A fee of 25.0 shows the price character, "25.0 " and the visit label, while exactly 0.0
+    // shows the label alone.
+    private fun showFee(){
         if(selectDepartment?.enrollFee!=0.0){
             mDataBinding.tvMoney.setText(getString(R.string.common_price_character)+selectDepartment?.enrollFee+" "+getString(R.string.main_register_visit))
         }else{
             mDataBinding.tvMoney.setText(getString(R.string.main_register_visit))
         }
-
     }
 
 }
