@@ -59,7 +59,6 @@ class HomeCommonAdapter :
         } else {
             iv_isvip?.visibility = View.VISIBLE
         }
-        tv_detail?.text = DateTimeUtils.getCurrentTime(item?.createtime) + city
         val tv_title1 = holder?.getView<TextView>(R.id.tv_title1)
         val iv_img1 = holder?.getView<ImageView>(R.id.iv_img1)
         val tv_content1 = holder?.getView<TextView>(R.id.tv_content1)
