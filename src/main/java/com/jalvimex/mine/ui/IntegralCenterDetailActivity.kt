@@ -2,6 +2,7 @@ package com.jalvimex.mine.ui
 
 import android.os.Bundle
 import android.view.View
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.gyf.immersionbar.ImmersionBar
@@ -23,7 +24,7 @@ class IntegralCenterDetailActivity : MvvmBaseLiveDataActivity<MineActivityIntegr
 
     private var page = 1
     private var rows = 10
-    private var loadGeneration = 0
+    private var listLiveData: LiveData<*>? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         // Runs before super.onCreate, as on the other screens here, so the 375 screen scaling is
@@ -49,7 +50,6 @@ class IntegralCenterDetailActivity : MvvmBaseLiveDataActivity<MineActivityIntegr
             // stops it sooner once data comes back.
             it.finishRefresh(3000)
             page = 1
-            loadGeneration++
             // Clearing mList makes the observer treat the next result as a fresh list and replace
             // the adapter data.
             mList.clear()
@@ -74,12 +74,13 @@ class IntegralCenterDetailActivity : MvvmBaseLiveDataActivity<MineActivityIntegr
     }
 
     private fun getIntegralList() {
-        // Each call observes a new LiveData and hands its result to the same observer. The observer
-        // reads the current page; results of requests made before a refresh or reload are dropped.
-        val generation = loadGeneration
-        mViewModel.myIntegralList(page, rows).observe(this, Observer { list ->
-            if (generation == loadGeneration) listObserver.onChanged(list)
-        })
+        // Each call observes a new LiveData with the same observer. The observer reads the current
+        // page; the previous request's LiveData is no longer observed, so only the latest response
+        // is used.
+        listLiveData?.removeObservers(this)
+        val liveData = mViewModel.myIntegralList(page, rows)
+        listLiveData = liveData
+        liveData.observe(this, listObserver)
     }
 
     private var listObserver: Observer<List<IntegralInfoBean>?> = Observer { list ->
@@ -111,7 +112,6 @@ class IntegralCenterDetailActivity : MvvmBaseLiveDataActivity<MineActivityIntegr
     override fun onReload(v: View?, status: Int) {
         // Reload starts over from page 1, the same as pull-to-refresh.
         page = 1
-        loadGeneration++
         mList.clear()
         getIntegralList()
     }
