@@ -3,7 +3,6 @@ package com.garnorel.main.weiget
 import android.content.Context
 import android.location.Geocoder
 import android.location.Location
-import android.os.Handler
 import android.os.Looper
 
 import com.tencent.map.geolocation.TencentLocation
@@ -11,6 +10,7 @@ import com.tencent.map.geolocation.TencentLocationListener
 import com.tencent.map.geolocation.TencentLocationManager
 import com.garnorel.main.listener.MapLocationListener
 import com.jalvimex.utilslibrary.utils.LogUtil
+import com.library.arouter.helper.MainLooper
 
 import java.util.Locale
 
@@ -34,7 +34,7 @@ object TencentMapHelper {
                     loc.latitude = p0.latitude
                     Thread {
                         val address = getAddress(activity, loc)
-                        Handler(Looper.getMainLooper()).post {
+                        MainLooper.getInstance().post {
                             listener.onLoactionCity(p0?.latitude, p0?.longitude, address)
                         }
                     }.start()
