@@ -108,11 +108,11 @@ class MessageJobsTest {
     fun myCommentsList() {
         api(app, other, "living/save", """{"content":"别人的动态"}""")
         val post = app.server.records("posts").last()["id"].asInt
-        api(app, me, "living/saveLivingReply", """{"lid":$post,"owenerid":${other.id},"userrid":${me.id},"userpid":"","rid":"","content":"我的评论"}""")
+        api(app, me, "living/saveLivingReply", """{"lid":$post,"owenerid":${other.id},"userrid":${me.id},"userpid":"","rid":"","content":"说得对"}""")
         api(app, me, "loginuser/update", """{"city":"杭州"}""")
         messagesTab().tapText("评论")
         val screen = app.nextStarted(CommonListActivity::class.java).window.decorView
-        app.idleUntil { text(screen, "我的评论") != null }
+        app.idleUntil { text(screen, "说得对") != null }
         // the row's time is followed by the commenter's city
         assertTrue(text(screen, "  杭州") != null)
     }
