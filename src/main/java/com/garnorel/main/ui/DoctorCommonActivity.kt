@@ -76,9 +76,7 @@ class DoctorCommonActivity : MvvmBaseLiveDataActivity<MainActivityDoctorcommonBi
 
                         override fun onFaile(error: String?) {
                             ProgressUtils.cancleProgress()
-                            runOnUiThread {
-                                ToastUtil.show(this@DoctorCommonActivity, error ?: "图片上传失败")
-                            }
+                            ToastUtil.show(this@DoctorCommonActivity, error ?: "图片上传失败")
                         }
                     })
                 } else {

@@ -84,10 +84,8 @@ class ReportActivity : MvvmBaseLiveDataActivity<MainActivityReportBinding, Repor
                     }
 
                     override fun onFaile(error: String?) {
-                        runOnUiThread {
-                            ProgressUtils.cancleProgress()
-                            ToastUtil.show(this@ReportActivity, error ?: "")
-                        }
+                        ProgressUtils.cancleProgress()
+                        ToastUtil.show(this@ReportActivity, error ?: "")
                     }
                 })
             }else{

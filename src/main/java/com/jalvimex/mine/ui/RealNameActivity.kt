@@ -210,14 +210,12 @@ class RealNameActivity :
             // A failed upload clears the URL field for that side and asks the user to pick again.
             override fun onFaile(s: String) {
                 LogUtil.e("jordan s: " + s)
-                runOnUiThread {
-                    if (type == 0) {
-                        sfzzUrl = ""
-                    } else {
-                        sfzfUrl = ""
-                    }
-                    ToastUtil.show(this@RealNameActivity, "图片上传失败，请重新选择")
+                if (type == 0) {
+                    sfzzUrl = ""
+                } else {
+                    sfzfUrl = ""
                 }
+                ToastUtil.show(this@RealNameActivity, "图片上传失败，请重新选择")
             }
         })
     }
