@@ -11,7 +11,7 @@ import java.nio.charset.StandardCharsets;
 import java.util.HashMap;
 import java.util.Map;
 
-/** One API request: query and JSON body parameters, and the caller named by the `token` header. */
+/** One API request: query, form and JSON body parameters, and the caller named by the `token` header. */
 final class Req {
     final Db db;
     final Map<String, String> query = new HashMap<>();
@@ -20,17 +20,10 @@ final class Req {
 
     Req(Db db, HttpExchange ex) throws IOException {
         this.db = db;
-        String raw = ex.getRequestURI().getRawQuery();
-        if (raw != null) {
-            for (String pair : raw.split("&")) {
-                if (pair.isEmpty()) continue;
-                int eq = pair.indexOf('=');
-                String k = eq < 0 ? pair : pair.substring(0, eq);
-                String v = eq < 0 ? "" : pair.substring(eq + 1);
-                query.put(URLDecoder.decode(k, StandardCharsets.UTF_8), URLDecoder.decode(v, StandardCharsets.UTF_8));
-            }
-        }
+        params(ex.getRequestURI().getRawQuery());
         String text = new String(ex.getRequestBody().readAllBytes(), StandardCharsets.UTF_8).trim();
+        String type = ex.getRequestHeaders().getFirst("Content-Type");
+        if (type != null && type.startsWith("application/x-www-form-urlencoded")) params(text);
         JsonObject b = new JsonObject();
         if (text.startsWith("{")) {
             try {
@@ -44,7 +37,19 @@ final class Req {
         token = t == null ? "" : t.trim();
     }
 
-    /** A parameter from the query or else the body, as text ("" when absent or null). */
+    /** Adds the pairs of a query string or form body to {@link #query}. */
+    private void params(String raw) {
+        if (raw == null) return;
+        for (String pair : raw.split("&")) {
+            if (pair.isEmpty()) continue;
+            int eq = pair.indexOf('=');
+            String k = eq < 0 ? pair : pair.substring(0, eq);
+            String v = eq < 0 ? "" : pair.substring(eq + 1);
+            query.put(URLDecoder.decode(k, StandardCharsets.UTF_8), URLDecoder.decode(v, StandardCharsets.UTF_8));
+        }
+    }
+
+    /** A parameter from the query or form, or else the JSON body, as text ("" when absent or null). */
     String s(String key) {
         if (query.containsKey(key)) return query.get(key);
         JsonElement e = body.get(key);

@@ -5,6 +5,7 @@ import android.view.View
 import android.widget.TextView
 import com.example.kotlinmvvmdemo.AppRule
 import com.jalvimex.common.views.SlidingTabLayout
+import com.jalvimex.login.api.LoginApi
 import com.jalvimex.login.LoginKit.newPhone
 import com.jalvimex.login.LoginKit.open
 import com.jalvimex.login.LoginKit.page
@@ -17,6 +18,11 @@ import com.jalvimex.login.ui.LoginActivity
 import com.jalvimex.login.ui.LoginPasswordFragment
 import com.jalvimex.login.ui.LoginYzmFragment
 import com.jalvimex.login.ui.RegisterActivity
+import com.jalvimex.network.ApiClient
+import com.jalvimex.tecentim.api.TencentImApi
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import okio.Buffer
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -124,5 +130,24 @@ class LoginRulesTest {
         login.findViewById<androidx.viewpager.widget.ViewPager>(R.id.view_pager).currentItem = 1
         assertEquals(View.INVISIBLE, one.visibility); assertEquals(View.VISIBLE, two.visibility)
         assertFalse(login.findViewById<SlidingTabLayout>(R.id.tab_layout).getChildAt(0).isSelected)
+    }
+
+    @Test
+    fun passwordsGoInTheBodyNotTheUrl() {
+        val sent = mutableListOf<Request>()
+        val retrofit = ApiClient.retrofit.newBuilder().client(OkHttpClient.Builder()
+            .addInterceptor { sent += it.request(); it.proceed(it.request()) }.build()).build()
+        val login = retrofit.create(LoginApi::class.java)
+        login.login("", "1", newPhone(), "secret").blockingSubscribe({}, {})
+        login.editPassword(2, 1, "secret", "secret").blockingSubscribe({}, {})
+        login.forgetPassword(newPhone(), "secret", "0000").blockingSubscribe({}, {})
+        login.validePassword("secret", 1).blockingSubscribe({}, {})
+        retrofit.create(TencentImApi::class.java).validePassword("secret", "2").blockingSubscribe({}, {})
+        assertEquals(5, sent.size)
+        for (request in sent) {
+            val body = Buffer().also { request.body!!.writeTo(it) }.readUtf8()
+            assertFalse(request.url.toString(), request.url.toString().contains("secret"))
+            assertTrue(body, body.contains("=secret"))
+        }
     }
 }

@@ -11,6 +11,8 @@ import com.jalvimex.network.Response
 import io.reactivex.rxjava3.core.Observable
 import okhttp3.RequestBody
 import retrofit2.http.Body
+import retrofit2.http.Field
+import retrofit2.http.FormUrlEncoded
 import retrofit2.http.GET
 import retrofit2.http.POST
 import retrofit2.http.Query
@@ -19,12 +21,13 @@ interface LoginApi {
     /**
      * 登录
      */
+    @FormUrlEncoded
     @POST(SpConstant.LOGIN)
     fun login(
         @Query("code") code: String,
         @Query("type") type: String,
         @Query("mobile") mobile: String,
-        @Query("password") password: String
+        @Field("password") password: String
     ): Observable<Response<LoginBean>>
 
     /**
@@ -48,12 +51,13 @@ interface LoginApi {
     /**
      * 重置密码
      */
+    @FormUrlEncoded
     @POST(SpConstant.RESETPASSWORD)
     fun editPassword(
         @Query("resetType") resetType: Int,
         @Query("type") type: Int,
-        @Query("originalPassword") originalPassword: String,
-        @Query("newPassword") newPassword: String
+        @Field("originalPassword") originalPassword: String,
+        @Field("newPassword") newPassword: String
     ): Observable<Response<Boolean>>
 
     /**
@@ -69,10 +73,11 @@ interface LoginApi {
     /**
      * 忘记密码
      */
+    @FormUrlEncoded
     @POST(SpConstant.FORGETPASSWORD)
     fun forgetPassword(
         @Query("mobile") mobile: String,
-        @Query("password") newPassword: String,
+        @Field("password") newPassword: String,
         @Query("code") code: String
     ): Observable<Response<ForgetPasswordBean>>
 
@@ -128,9 +133,10 @@ interface LoginApi {
     /**
      *验证原密码
      */
+    @FormUrlEncoded
     @POST(SpConstant.VALIDE_PASSWORD)
     fun validePassword(
-        @Query("oldPassword") oldPassword: String,
+        @Field("oldPassword") oldPassword: String,
         @Query("type") type: Int
     ): Observable<Response<Boolean>>
 

@@ -7,6 +7,8 @@ import com.jalvimex.tecentim.bean.TencentimUserInfo
 import io.reactivex.rxjava3.core.Observable
 import okhttp3.RequestBody
 import retrofit2.http.Body
+import retrofit2.http.Field
+import retrofit2.http.FormUrlEncoded
 import retrofit2.http.GET
 import retrofit2.http.POST
 import retrofit2.http.Query
@@ -14,11 +16,12 @@ import retrofit2.http.Query
 interface TencentImApi {
 
     /**
-     * Sent as POST, but both values go in the query string and there is no body.
+     * Sent as POST: the password goes in the form body, the type in the query string.
      */
+    @FormUrlEncoded
     @POST(Constant.VALIDE_PASSWORD)
     fun validePassword(
-        @Query("oldPassword") oldPassword:String,
+        @Field("oldPassword") oldPassword:String,
         @Query("type") type:String,
     ): Observable<Response<Boolean>>
 
