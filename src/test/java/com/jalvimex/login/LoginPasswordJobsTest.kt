@@ -27,6 +27,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.shadows.ShadowDialog
 
 /** The password and phone jobs of a signed-in user, each opened from its row in the Mine tab's settings. */
 @RunWith(RobolectricTestRunner::class)
@@ -101,6 +102,7 @@ class LoginPasswordJobsTest {
         bySms.code(R.id.cab_yzm, "123456")
         app.idleUntil { bySms.isFinishing }
         assertEquals("修改成功", toast())
+        assertFalse(ShadowDialog.getLatestDialog().isShowing)
 
         edit.tapText("通过原支付密码修改")
         val byOld = app.nextStarted(PhonePayPasswordActivity::class.java)

@@ -138,6 +138,7 @@ class PhonePayPasswordActivity : MvvmBaseLiveDataActivity<LoginActivityPhonepayp
                     newPasswordAgain
                 )
                     ?.observe(this, Observer<Boolean> {
+                        ProgressUtils.cancleProgress()
                         if (it) {
                             ToastUtil.show(this, "修改成功")
                             AppInfo.setUserInfo(AppInfo.getUserInfo())
