@@ -54,7 +54,7 @@ object Constant {
     //反馈相关
     const val ADDFEEDBACK = "api/rest/v1/api/feedback/add"//新增反馈
     const val FEEDBACKLIST = "api/rest/v1/app/common/feedback/query/page"//反馈列表
-    const val FEEDBACKDELETE = "api/rest/v1/app/common/feedback"//删除反馈
+    const val FEEDBACKDELETE = "api/rest/v1/app/common/feedback/{feedbackIds}"//删除反馈
 
     //自主预约
     const val INTERVIEWRECORD = "api/rest/v1/app/user/enroll/my/list"//我的面试报名记录
