@@ -226,13 +226,6 @@ final class MineRoutes {
         String name = alt(r, "receiveName", "name"), phone = alt(r, "receivePhone", "phone");
         String detail = alt(r, "address", "detailAddress"), area = alt(r, "area", "areaName");
         String province = alt(r, "province", "provinceName"), city = alt(r, "city", "cityName");
-        // an edit that leaves the region empty keeps the one stored (the edit screen sends it only when picked again)
-        boolean keep = province.isEmpty() && city.isEmpty() && area.isEmpty();
-        if (keep) {
-            province = str(a, "province");
-            city = str(a, "city");
-            area = str(a, "area");
-        }
         if (name.isEmpty()) throw fail("请输入收货人姓名");
         LoginRoutes.phone(phone);
         if (province.isEmpty() || city.isEmpty() || area.isEmpty()) throw fail("请选择所在地区");
@@ -241,9 +234,9 @@ final class MineRoutes {
         boolean def = first || r.i("ifDefault", 0) == 1;
         if (def) r.db.table("addresses").stream().filter(x -> num(x, "userid") == me).forEach(x -> x.addProperty("ifDefault", 0));
         for (Object[] kv : new Object[][]{{"receiveName", name}, {"receivePhone", phone}, {"province", province},
-                {"provinceId", keep ? str(a, "provinceId") : r.s("provinceId")}, {"city", city},
-                {"cityId", keep ? str(a, "cityId") : r.s("cityId")}, {"area", area},
-                {"areaId", keep ? str(a, "areaId") : r.s("areaId")}, {"address", detail}, {"sex", r.i("sex", 0)}, {"ifDefault", def ? 1 : 0},
+                {"provinceId", r.s("provinceId")}, {"city", city},
+                {"cityId", r.s("cityId")}, {"area", area},
+                {"areaId", r.s("areaId")}, {"address", detail}, {"sex", r.i("sex", 0)}, {"ifDefault", def ? 1 : 0},
                 {"updatetime", Db.now()}}) {
             Db.put(a, (String) kv[0], kv[1]);
         }

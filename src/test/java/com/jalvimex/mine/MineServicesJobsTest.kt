@@ -229,8 +229,8 @@ class MineServicesJobsTest {
         app.idleUntil { edit.isFinishing }
         assertEquals(context.getString(R.string.mine_edit_success), LoginKit.toast())
         // the region not picked again stays as saved
-        assertEquals(listOf("李四 北京市北京市东城区"), myAddresses().map {
-            it["receiveName"].asString + " " + it["province"].asString + it["city"].asString + it["area"].asString })
+        assertEquals(listOf("李四 北京市北京市东城区 110101"), myAddresses().map {
+            it["receiveName"].asString + " " + it["province"].asString + it["city"].asString + it["area"].asString + " " + it["areaId"].asString })
 
         book.pause().resume()
         app.idleUntil { rows(rows)[0].text(R.id.tv_name) == "李四" }

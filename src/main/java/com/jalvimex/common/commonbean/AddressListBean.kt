@@ -10,8 +10,11 @@ data class AddressListBean(
     val receiveName: String? = null,
     val receivePhone: String? = null,
     val province: String? = null,
+    val provinceId: String? = null,
     val city: String? = null,
+    val cityId: String? = null,
     val area: String? = null,
+    val areaId: String? = null,
     val address: String? = null,
     val sex: Int = 0,
     val ifDefault: Int = 0

@@ -101,9 +101,15 @@ class AddressEditActivity : MvvmBaseLiveDataActivity<MineActivityAddresseditBind
         mDataBinding.etDetailAddress?.setText(addressBean?.address)
         mDataBinding.userSwitch?.isChecked=(addressBean?.ifDefault == 1)
 
-        // This lets save pass its region check without a new pick. The region ids and names stay
-        // empty unless the picker is used.
+        // This lets save pass its region check without a new pick, and save sends the stored
+        // region unless the picker is used.
         addressProvice = addressBean?.province + addressBean?.city + addressBean?.area
+        proviceName = addressBean?.province.orEmpty()
+        proviceId = addressBean?.provinceId.orEmpty()
+        cityName = addressBean?.city.orEmpty()
+        cityId = addressBean?.cityId.orEmpty()
+        area = addressBean?.area.orEmpty()
+        areaId = addressBean?.areaId.orEmpty()
     }
 
     private fun save() {
