@@ -101,8 +101,8 @@ class VideoPlayActivity : MvvmBaseLiveDataActivity<MineMainActivityVideoplayBind
              put("type", "1")
          }
 
-         // Each call adds another observer for a new request, and its result is appended through
-         // addNewData.
+         // Each call adds another observer for a new request, and its result replaces the list
+         // through addNewData.
          mViewModel.getOpus(jsonObject).observe(this) {
              adapter?.addNewData(it.datalist)
              mDataBinding.refreshLayout.finishRefresh()
