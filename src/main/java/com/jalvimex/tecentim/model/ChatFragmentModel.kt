@@ -77,7 +77,7 @@ class ChatFragmentModel : BaseLiveDataModel() {
     /**
      *@desc 打赏
      */
-    fun giveGift(jsonObject: JSONObject) {
+    fun giveGift(jsonObject: JSONObject): MutableLiveData<BaseRootBean> {
         val data = run { MutableLiveData<BaseRootBean>() }
         // The caller builds the whole request JSON, and no fields are added here.
         val requestBody = ApiClient.requestBodyBuild(jsonObject)
@@ -92,5 +92,6 @@ class ChatFragmentModel : BaseLiveDataModel() {
 
                 }
             })
+        return data
     }
 }
