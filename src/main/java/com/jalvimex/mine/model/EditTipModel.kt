@@ -64,7 +64,7 @@ class EditTipModel: BaseLiveDataModel() {
         MineClient.getApi().getUrl(agreementType)
             .compose(RxSchedulers.observableIO2Main())
             .subscribe(object :BaseObserver<AgreementBean>(){
-                override fun onSuccess(result: AgreementBean) {
+                override fun onSuccess(result: AgreementBean?) {
                     data.postValue(result)
                 }
 

@@ -49,7 +49,7 @@ class EditTipActivity : MvvmBaseLiveDataActivity<MineActivityEidttipBinding, Edi
             // Each comma-separated item becomes one tag, in order. For example, "a,b,c" gives
             // three tags at positions 0, 1 and 2. Those positions are what the flow layout
             // selects.
-            tipsList = it?.agreementContent?.split(",") as ArrayList<String>
+            tipsList = ArrayList(it?.agreementContent?.split(",").orEmpty())
             adapter = object : TagAdapter<String>(tipsList) {
                 override fun getView(parent: FlowLayout?, position: Int, t: String?): View {
                     val tv = LayoutInflater.from(this@EditTipActivity).inflate(
