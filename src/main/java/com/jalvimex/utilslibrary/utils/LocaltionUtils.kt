@@ -85,8 +85,8 @@ object LocaltionUtils {
                 if (result != null) {
                     if (result!!.isNotEmpty()) {
                         val add = result!![0]
-                        val city: String = add.locality
-                        val detail: String = add.getAddressLine(0)
+                        val city: String = add.locality ?: ""
+                        val detail: String = add.getAddressLine(0) ?: ""
                         Handler(Looper.getMainLooper()).post {
                             onLocationListener?.onLocationInfo(
                                 location.latitude,
